@@ -1,0 +1,86 @@
+package com.qualanex.chetuotuo.presenter;
+
+import com.qualanex.chetuotuo.api.ApiClient;
+import com.qualanex.chetuotuo.presenter.contract.BaseSmsCodePresenter;
+import com.qualanex.toolslibrary.net.BaseObserver;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import d.a.k;
+import d.a.p;
+
+import java.util.concurrent.TimeUnit;
+
+public class SmsCodePresenter extends BaseSmsCodePresenter {
+
+            // Counts down from 60 to 0, one tick per second
+            private void startCountdown() {
+                // Remaining seconds are emitted, not elapsed ones.
+                k.C(0L, 1L, TimeUnit.SECONDS)
+                    .T(61L)
+                    .F(new d.a.w.d_2<Long, Long>() {
+                        @Override
+                        public Long apply(Long aLong) throws Exception {
+                            // Example: tick 0 gives 60, tick 15 gives 45, tick 60 gives 0.
+                            return 60 - aLong;
+                        }
+                    })
+                    .g(view.bindUntilEvent(ActivityEvent.DESTROY))
+                    .G(d.a.t.c.a.a())
+                    .l(new d.a.w.c_2<d.a.u.c_2>() {
+                        @Override
+                        public void accept(d.a.u.c_2 disposable) throws Exception {
+                            // The send-success message and onSendCodeSuccess are issued from here,
+                            // not from sendCode's onResult.
+                            view.showMessage("验证码发送成功");
+                            view.onSendCodeSuccess();
+                        }
+                    })
+                    .a(new p<Long>() {
+                        @Override
+                        public void onSubscribe(d.a.u.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onNext(Long aLong) {
+                            view.onCountdownTick(aLong);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            // The view may already be gone by the time the countdown completes.
+                            if(view!=null){
+                                view.onCountdownFinished();
+                            }
+                        }
+                    });
+    }
+
+    public void sendCode(String phone,String token,String verifyCode) {
+        // Phone, token and verifyCode are passed through unchecked.
+        ApiClient.getApiService().sendSmsCode(phone,token,verifyCode)
+                .g(ApiClient.applyResultTransformerNullable())
+                .g(view.bindToLifecycle())
+                .a(new BaseObserver<BaseResultBean>(view) {
+                    @Override
+                    public void onResult(BaseResultBean result) {
+                        // The countdown starts only after the server accepts the send. The
+                        // result's data is never read.
+                        startCountdown();
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // The base handler runs first, then onSendCodeError. No countdown is
+                        // started.
+                        super.onError(throwable);
+                        SmsCodePresenter.this.view.onSendCodeError();
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,378 @@
+package com.qualanex.chetuotuo.ui.fragment;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.baidu.mapapi.model.LatLng;
+import com.qualanex.chetuotuo.R;
+import com.qualanex.chetuotuo.api.ApiClient;
+import com.qualanex.chetuotuo.bean.OrderItemBean;
+import com.qualanex.chetuotuo.ui.activity.OrderAgainActivity;
+import com.qualanex.chetuotuo.ui.activity.OrderDetailActivity;
+import com.qualanex.chetuotuo.ui.activity.PayRemainderActivity;
+import com.qualanex.chetuotuo.ui.common.BaseListBeanFragment;
+import com.qualanex.chetuotuo.util.HtmlUtils;
+import com.qualanex.toolslibrary.base.RecyclerAdapter;
+import com.qualanex.toolslibrary.base.RecyclerViewHolder;
+import com.qualanex.toolslibrary.net.BaseObserver;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
+import com.qualanex.toolslibrary.net.basbean.ResultListBean;
+import com.qualanex.toolslibrary.utils.IntentUtils;
+import com.qualanex.toolslibrary.widget.ConfirmDialog;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Paged order list for one status filter. Each row shows route, distance, price and car type, and
+ * its buttons depend on the order status.
+ */
+public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
+    private RecyclerAdapter adapter2;
+    private LinearLayoutManager layoutManager2;
+    private String orderType;
+
+    /**
+     * On confirm the cancel request is sent, and the list reloads on success. The request is tied
+     * to the fragment's DESTROY event, so a reply after that is dropped and no refresh runs.
+     */
+    private void showCancelOrderDialog(final String order_no) {
+        new ConfirmDialog(this.context, "是否取消该订单?") {
+            @Override
+            public void onConfirm() {
+                ApiClient.getApiService().cancelOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
+                    @Override
+                    public void onResult(BaseResultBean object) {
+                        OrderFragment.this.refreshData();
+                    }
+                });
+                super.onConfirm();
+            }
+        }.show();
+    }
+
+    /**
+     * Same flow as cancelling, but confirms arrival of the order.
+     */
+    private void showArrivedDialog(final String order_no) {
+        new ConfirmDialog(this.context, "该订单已到达?") {
+            @Override
+            public void onConfirm() {
+                ApiClient.getApiService().confirmArrive(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
+                    @Override
+                    public void onResult(BaseResultBean object) {
+                        OrderFragment.this.refreshData();
+                    }
+                });
+                super.onConfirm();
+            }
+        }.show();
+    }
+
+    /**
+     * Same flow as cancelling, but deletes the order.
+     */
+    private void showDeleteOrderDialog(final String order_no) {
+        new ConfirmDialog(this.context, "是否删除该订单?") {
+            @Override
+            public void onConfirm() {
+                ApiClient.getApiService().deleteOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
+                    @Override
+                    public void onResult(BaseResultBean object) {
+                        OrderFragment.this.refreshData();
+                    }
+                });
+                super.onConfirm();
+            }
+        }.show();
+    }
+
+    private void initRecyclerView() {
+        this.layoutManager2 = new LinearLayoutManager(this.context);
+        // Orientation 1 is vertical.
+        this.layoutManager2.setOrientation(1);
+        this.recyclerView.setLayoutManager(this.layoutManager2);
+        this.recyclerView.setBackgroundColor(Color.parseColor("#FFEDEDED"));
+        // The adapter wraps the base class's items list, so the row click below can index that
+        // same list by position.
+        this.adapter2 = new RecyclerAdapter<OrderItemBean>(this.items) {
+            @Override
+            public View createNoDataView(ViewGroup parent) {
+                if (this.inflater == null) {
+                    this.inflater = LayoutInflater.from(parent.getContext());
+                }
+                // attachToRoot is false; the RecyclerView adds the view itself.
+                return this.inflater.inflate(R.layout.layout_no_order_data, parent, false);
+            }
+
+            @Override
+            protected int getLayoutId(int viewType) {
+                return R.layout.item_order_layout;
+            }
+
+            @Override
+            protected void convert(RecyclerViewHolder holder, final OrderItemBean item, int position) {
+                final TextView orderTime = (TextView) holder.getView(R.id.order_time_tv);
+                TextView orderStatus = (TextView) holder.getView(R.id.order_status_tv);
+                TextView fromPoint = (TextView) holder.getView(R.id.tv_from_point);
+                TextView fromArea = (TextView) holder.getView(R.id.tv_from_area);
+                TextView distanceKm = (TextView) holder.getView(R.id.km_tv);
+                TextView toLocation = (TextView) holder.getView(R.id.tv_to_location);
+                TextView toArea = (TextView) holder.getView(R.id.tv_to_area);
+                TextView orderprice = (TextView) holder.getView(R.id.order_price_tv);
+                TextView cartype = (TextView) holder.getView(R.id.cartype);
+                LinearLayout driverLayout = (LinearLayout) holder.getView(R.id.to_call_driver);
+                LinearLayout serviceLayout = (LinearLayout) holder.getView(R.id.to_call_call);
+                TextView cancelText = (TextView) holder.getView(R.id.cancel_tv);
+                TextView deleteText = (TextView) holder.getView(R.id.to_delete);
+                TextView againText = (TextView) holder.getView(R.id.to_again);
+                TextView arriveText = (TextView) holder.getView(R.id.to_arrive);
+                TextView payText = (TextView) holder.getView(R.id.to_pay);
+                orderTime.setText("发布时间：" + item.getCreatetime_text());
+                // Visibility 0 is VISIBLE and 8 is GONE. The driver call is hidden for every
+                // status. -1 offers delete and again. 1 offers service, cancel and again. 2 and 3
+                // offer service and cancel. 4 offers service and again. 5 offers service, again
+                // and either pay or arrive. 6 offers only again.
+                switch (item.getStatus()) {
+                    case -1:
+                        driverLayout.setVisibility(8);
+                        serviceLayout.setVisibility(8);
+                        cancelText.setVisibility(8);
+                        deleteText.setVisibility(0);
+                        againText.setVisibility(0);
+                        arriveText.setVisibility(8);
+                        payText.setVisibility(8);
+                        orderStatus.setText("已取消");
+                        break;
+                    case 5:
+                        driverLayout.setVisibility(8);
+                        serviceLayout.setVisibility(0);
+                        deleteText.setVisibility(8);
+                        againText.setVisibility(0);
+                        orderStatus.setText("进行中");
+                        // In status 5, payment type 1 offers arrival confirmation; any other type
+                        // offers paying the remainder.
+                        if (item.getPayment_type().intValue() != 1) {
+                            payText.setVisibility(0);
+                            arriveText.setVisibility(8);
+                            break;
+                        } else {
+                            payText.setVisibility(8);
+                            arriveText.setVisibility(0);
+                            break;
+                        }
+                    case 1:
+                        driverLayout.setVisibility(8);
+                        serviceLayout.setVisibility(0);
+                        cancelText.setVisibility(0);
+                        deleteText.setVisibility(8);
+                        againText.setVisibility(0);
+                        arriveText.setVisibility(8);
+                        payText.setVisibility(8);
+                        orderStatus.setText("待付款");
+                        break;
+                    case 2:
+                        driverLayout.setVisibility(8);
+                        serviceLayout.setVisibility(0);
+                        cancelText.setVisibility(0);
+                        deleteText.setVisibility(8);
+                        againText.setVisibility(8);
+                        arriveText.setVisibility(8);
+                        payText.setVisibility(8);
+                        orderStatus.setText("待接单");
+                        break;
+                    case 3:
+                        driverLayout.setVisibility(8);
+                        serviceLayout.setVisibility(0);
+                        cancelText.setVisibility(0);
+                        deleteText.setVisibility(8);
+                        againText.setVisibility(8);
+                        arriveText.setVisibility(8);
+                        payText.setVisibility(8);
+                        orderStatus.setText("进行中");
+                        break;
+                    case 4:
+                        driverLayout.setVisibility(8);
+                        serviceLayout.setVisibility(0);
+                        cancelText.setVisibility(8);
+                        deleteText.setVisibility(8);
+                        againText.setVisibility(0);
+                        arriveText.setVisibility(8);
+                        payText.setVisibility(8);
+                        orderStatus.setText("进行中");
+                        break;
+                    case 6:
+                        driverLayout.setVisibility(8);
+                        serviceLayout.setVisibility(8);
+                        deleteText.setVisibility(8);
+                        againText.setVisibility(0);
+                        arriveText.setVisibility(8);
+                        payText.setVisibility(8);
+                        orderStatus.setText("已完成");
+                        break;
+                }
+                OrderItemBean.FirstAddressInfoBean firstInfo = item.getFirst_address_info();
+                if (firstInfo != null) {
+                    String city = firstInfo.getCity();
+                    // The "district" value is read from getProvince, so the area line shows the
+                    // province.
+                    String district = firstInfo.getProvince();
+                    fromPoint.setText(!TextUtils.isEmpty(city) ? city : "");
+                    fromArea.setText(!TextUtils.isEmpty(district) ? district : "");
+                    // parseDouble throws on a null or non-numeric string, so a present address
+                    // info must carry numeric lat and lng.
+                    double lat = Double.parseDouble(firstInfo.getLat());
+                    double lng = Double.parseDouble(firstInfo.getLng());
+                    LatLng latLng = new LatLng(lat, lng);
+                }
+                OrderItemBean.LastAddressInfoBean lastInfo = item.getLast_address_info();
+                if (lastInfo != null) {
+                    String city2 = lastInfo.getCity();
+                    String district2 = lastInfo.getProvince();
+                    toLocation.setText(!TextUtils.isEmpty(city2) ? city2 : "");
+                    toArea.setText(!TextUtils.isEmpty(district2) ? district2 : "");
+                    double lat2 = Double.parseDouble(lastInfo.getLat());
+                    double lng2 = Double.parseDouble(lastInfo.getLng());
+                    LatLng latLng2 = new LatLng(lat2, lng2);
+                }
+                // The distance is truncated to a whole number before formatting: 1234.7 becomes
+                // 1234 and is passed on as 1234.0. Zero or negative shows "0.0km". An empty
+                // formatted result leaves the text as it was.
+                int disVal = item.getDistance().intValue();
+                if (disVal > 0) {
+                    double distanceM = disVal;
+                    String dist = HtmlUtils.formatDistance(distanceM);
+                    if (!TextUtils.isEmpty(dist)) {
+                        distanceKm.setText(dist);
+                    }
+                } else {
+                    distanceKm.setText("0.0km");
+                }
+                String money = item.getMoney();
+                // An empty money value shows a placeholder; otherwise it gets the yuan sign
+                // prefix.
+                orderprice.setText(TextUtils.isEmpty(money) ? "无" : "¥" + money);
+                String car_name = item.getCar_name();
+                cartype.setText(!TextUtils.isEmpty(car_name) ? "车型：" + car_name : "无");
+                driverLayout.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Dials only when the order has a driver with a non-empty mobile;
+                        // otherwise the tap does nothing.
+                        if (item.getDriver() != null) {
+                            String phone = item.getDriver().getMobile();
+                            if (!TextUtils.isEmpty(phone)) {
+                                OrderFragment.this.startActivity(IntentUtils.getCallIntent(phone));
+                            }
+                        }
+                    }
+                });
+                serviceLayout.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // An empty service number shows a message instead of dialing.
+                        String service = item.getService_tel();
+                        if (!TextUtils.isEmpty(service)) {
+                            OrderFragment.this.startActivity(IntentUtils.getCallIntent(service));
+                        } else {
+                            OrderFragment.this.showMessage("暂无客服电话");
+                        }
+                    }
+                });
+                deleteText.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        OrderFragment.this.showDeleteOrderDialog(item.getNo());
+                    }
+                });
+                againText.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(OrderFragment.this.getActivity(), OrderAgainActivity.class);
+                        intent.putExtra("order_no", item.getNo());
+                        OrderFragment.this.startActivity(intent);
+                    }
+                });
+                arriveText.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        OrderFragment.this.showArrivedDialog(item.getNo());
+                    }
+                });
+                cancelText.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        OrderFragment.this.showCancelOrderDialog(item.getNo());
+                    }
+                });
+                payText.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The remainder screen gets the payment type, order number, pay_money and
+                        // real_money from this row.
+                        Intent intent = new Intent(OrderFragment.this.getActivity(), PayRemainderActivity.class);
+                        intent.putExtra("payment_type", item.getPayment_type());
+                        intent.putExtra("order_no", item.getNo());
+                        intent.putExtra("pay_money", item.getPay_money());
+                        intent.putExtra("real_money", item.getReal_money());
+                        OrderFragment.this.startActivity(intent);
+                    }
+                });
+            }
+        };
+        // Tapping elsewhere on the row opens the order detail by order number.
+        this.adapter2.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent(OrderFragment.this.getActivity(), OrderDetailActivity.class);
+                intent.putExtra("order_no", ((OrderItemBean) OrderFragment.this.items.get(position)).getNo());
+                OrderFragment.this.startActivity(intent);
+            }
+        });
+        this.recyclerView.setAdapter(this.adapter2);
+    }
+
+    /**
+     * Create through this factory. initList reads the "type" argument and fails if no arguments
+     * were set.
+     */
+    public static OrderFragment newInstance(String type) {
+        OrderFragment cartListFragment = new OrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        cartListFragment.setArguments(bundle);
+        return cartListFragment;
+    }
+
+    @Override
+    public Observable<BaseResultBean<ResultListBean<OrderItemBean>>> requestPage(@NonNull Map<String, String> params) {
+        // orderType is set in initList, so initList must run before any page request. It is sent
+        // as the "status" filter.
+        params.put("status", this.orderType);
+        return ApiClient.getApiService().getOrderList(params);
+    }
+
+    @Override
+    protected void initList() {
+        this.orderType = getArguments().getString("type");
+        initRecyclerView();
+    }
+
+    @Override
+    @NonNull
+    public RecyclerAdapter getAdapter() {
+        return this.adapter2;
+    }
+}

@@ -1,0 +1,230 @@
+package com.qualanex.chetuotuo.ui.fragment;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.qualanex.chetuotuo.util.LogUtils;
+import com.qualanex.chetuotuo.util.StatusBarHelper;
+import com.qualanex.chetuotuo.ui.activity.listener.PoiListener;
+import com.qualanex.toolslibrary.base.RecyclerAdapter;
+import com.qualanex.toolslibrary.base.RecyclerViewHolder;
+import com.qualanex.toolslibrary.utils.ImageLoader2;
+import com.yalantis.ucrop.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 地图选择位置
+ */
+public class SelectPointDialogFragment extends DialogFragment implements View.OnClickListener {
+
+    private TextView cancelView;
+    private EditText searchInput;
+    private TextView titleView;
+    private LinearLayout searchLayout;
+    private PoiListener callback;
+    private RecyclerView poiRecyclerView;
+    /**
+     * Filled only through setPoiList. That method refills it in place, so the adapter built over
+     * it sees every update.
+     */
+    private List<PoiInfo> poiList = new ArrayList<>();
+    private String title;
+    private RecyclerAdapter poiAdapter;
+
+    /**
+     * Runs on every onResume and rebuilds the adapter. poiAdapter is null until the first run.
+     */
+    private void setupSearchAndList() {
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Only non-empty trimmed text goes to the caller. Clearing the box sends nothing,
+                // so the last results stay listed.
+                String keywords = s.toString().trim();
+                if (!TextUtils.isEmpty(keywords)) {
+                    if (callback != null) {
+                        callback.onKeywordChanged(keywords);
+                    }
+                }
+            }
+        });
+
+        poiAdapter = new RecyclerAdapter<PoiInfo>(poiList) {
+            @Override
+            protected void convert(RecyclerViewHolder holder, PoiInfo o, int position) {
+                ImageView cusIconView = (ImageView) holder.getView(2131298242);
+                ImageLoader2.loadImage(cusIconView, "", 2131233431);
+                holder.setText(2131297420, o.getName());
+                holder.setText(2131296386, o.getAddress());
+            }
+
+            @Override
+            protected int getLayoutId(int viewType) {
+                return 2131493030;
+            }
+        };
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        poiRecyclerView.setLayoutManager(layoutManager);
+        poiRecyclerView.setAdapter(poiAdapter);
+        // There is no header here, so the position indexes poiList directly.
+        poiAdapter.setOnItemClickListener((view, position) -> {
+            PoiInfo chosenPoiInfo = poiList.get(position);
+            String name = chosenPoiInfo.getName();
+            LogUtils.log("", "PoiInfo Name = " + chosenPoiInfo.getName() + ",,,  = " + chosenPoiInfo.getAddress());
+            if (callback != null) {
+                callback.onPoiSelected(chosenPoiInfo);
+            }
+        });
+    }
+
+    /**
+     * The title is shown on resume only when it is non-empty.
+     */
+    public void setCallbackAndTitle(PoiListener poiCallback, String address) {
+        this.callback = poiCallback;
+        this.title = address;
+    }
+
+    /**
+     * Null or empty results are ignored, leaving the previous list on screen. This needs
+     * poiAdapter, so calling it with data before the first onResume throws.
+     */
+    public void setPoiList(List<PoiInfo> infoList) {
+        if (infoList == null || infoList.size() == 0) {
+            return;
+        }
+        this.poiList.clear();
+        this.poiList.addAll(infoList);
+        poiAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The Handler binds to the calling thread's looper. The focus and keyboard request run 500 ms
+     * later, even if the dialog has been dismissed by then.
+     */
+    public void showKeyboard(final EditText editText) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                //设置可获得焦点
+                editText.setFocusable(true);
+                editText.setFocusableInTouchMode(true);
+                //请求获得焦点
+                editText.requestFocus();
+                //调用系统输入法
+                InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                // 1 is InputMethodManager.SHOW_IMPLICIT.
+                inputManager.showSoftInput(editText, 1);
+            }
+        }, 500L);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // searchLayout asks the caller to reset and keeps the dialog open. cancelView only closes.
+        switch (v.getId()) {
+            case 2131297449:
+                dismiss();
+                break;
+            case 2131299406:
+                if (callback != null) {
+                    callback.onReset();
+                }
+                break;
+            default:
+                break;
+
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2131493009, container);
+
+        StatusBarHelper.setDialogStatusBar(this, 0, R.id.top_view);
+        // No dim, full size and transparent, so the layout draws its own backdrop. The show
+        // listener below applies the full-size layout again.
+        Window win = this.getDialog().getWindow();
+        win.setDimAmount(0);
+        win.setLayout(-1, -1);
+        win.setBackgroundDrawableResource(android.R.color.transparent);
+        this.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface dialog) {
+                WindowManager.LayoutParams layoutParams = win.getAttributes();
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                win.setAttributes(layoutParams);
+            }
+        });
+        this.getDialog().setCancelable(true);
+        this.getDialog().setCanceledOnTouchOutside(true);
+
+        poiRecyclerView = rootView.findViewById(2131298937);
+        searchLayout = rootView.findViewById(2131299406);
+        searchLayout.setOnClickListener(this);
+        titleView = rootView.findViewById(2131299407);
+        searchInput = rootView.findViewById(2131299110);
+        cancelView = rootView.findViewById(2131297449);
+        cancelView.setOnClickListener(this);
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Tells the caller loading is over whenever the view goes away.
+        if (callback != null) {
+            callback.onLoadingChanged(false);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setupSearchAndList();
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
+        }
+        if (searchInput != null) {
+            this.showKeyboard(searchInput);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.qualanex.chetuotuo.util;
+
+import com.qualanex.chetuotuo.api.ApiClient;
+import com.qualanex.chetuotuo.bean.BDMapDistanceBean;
+import com.qualanex.toolslibrary.net.BaseObserver;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
+
+/**
+ * Lazily created singleton. The instance field is volatile so that the double-checked locking in
+ * getInstance never publishes a half-built object to another thread.
+ */
+public class DistanceRepository {
+    private static volatile  DistanceRepository instance ;
+
+    private DistanceRepository() {
+    }
+    public static DistanceRepository getInstance(){
+        if(instance == null){
+            synchronized (DistanceRepository.class){
+                if(instance == null){
+                    instance = new DistanceRepository();
+                }
+            }
+        }
+        return   instance;
+    }
+
+    /**
+     * distanceCallback is used without a null check. A response whose code is not 1 is dropped,
+     * and neither onSuccess nor onError is called, so the caller may never hear back.
+     */
+    public void requestDistance(String startLatlng,String endLatlng,String location,String output,final DistanceCallback<BaseResultBean<BDMapDistanceBean>> distanceCallback){
+       ApiClient.getApiService()
+               .getDistance(startLatlng,endLatlng,location,output)
+               .g(ApiClient.applyResultTransformer())
+               .a(new BaseObserver<BaseResultBean<BDMapDistanceBean>>() {
+                   @Override
+                   public void onResult(BaseResultBean<BDMapDistanceBean> dataBeanBaseResultBean) {
+                        // Only code 1 counts as success.
+                        if(dataBeanBaseResultBean.getCode() == 1){
+                            distanceCallback.onSuccess(dataBeanBaseResultBean);
+                        }
+                   }
+
+                   @Override
+                   public void onError(Throwable e) {
+                        distanceCallback.onError(e);
+                   }
+               });
+    }
+
+    public interface DistanceCallback<T>{
+        void onSuccess( T t);
+        void onError(Throwable e);
+    }
+}
