@@ -1,0 +1,17 @@
+package com.qualanex.chetuotuo.bean;
+
+/**
+ * Driving distance between two points, in metres.
+ */
+public class BDMapDistanceBean {
+
+    private double distance;
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
+    }
+}

@@ -1,0 +1,26 @@
+package com.qualanex.chetuotuo.bean;
+
+/**
+ * The driver's current position.
+ */
+public class DriverLatLngBean {
+
+    private double lat;
+    private double lng;
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+}

@@ -1,0 +1,14 @@
+package com.qualanex.chetuotuo.bean;
+
+public class LoginBean {
+
+    private UserInfoBean userinfo;
+
+    public UserInfoBean getUserinfo() {
+        return userinfo;
+    }
+
+    public void setUserinfo(UserInfoBean userinfo) {
+        this.userinfo = userinfo;
+    }
+}

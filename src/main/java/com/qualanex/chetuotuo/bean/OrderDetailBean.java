@@ -1,0 +1,467 @@
+package com.qualanex.chetuotuo.bean;
+
+/**
+ * One order as the detail screen and the modify/order-again screens read it. Amounts are Strings
+ * (coupon_money and fee may be ""); lat and lng of the addresses are numeric Strings.
+ */
+public class OrderDetailBean {
+    private String no;
+    private Integer status;
+    private Integer payment_type;
+    private String money;
+    private String part_money;
+    private String pay_money;
+    private Integer coupon_id;
+    private String coupon_money;
+    private String fee;
+    private String init_km;
+    private String start_price;
+    private String start_tim;
+    private Integer start_time;
+    private Integer end_time;
+    private Integer distance;
+    private String car_name;
+    private Integer category_id;
+    private String category_name;
+    private Integer freight_id;
+    private String freight_name;
+    private Integer plate_id;
+    private String plate_name;
+    private String remark;
+    private Integer is_fault;
+    private Integer is_electricity;
+    private Integer is_fill;
+    private Integer is_oil;
+    private DriverBean driver;
+    private FirstAddressInfoBean first_address_info;
+    private LastAddressInfoBean last_address_info;
+
+    public String getNo() {
+        return no;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public Integer getPayment_type() {
+        return payment_type;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public String getPart_money() {
+        return part_money;
+    }
+
+    public String getPay_money() {
+        return pay_money;
+    }
+
+    public Integer getCoupon_id() {
+        return coupon_id;
+    }
+
+    public String getCoupon_money() {
+        return coupon_money;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public String getInit_km() {
+        return init_km;
+    }
+
+    public String getStart_price() {
+        return start_price;
+    }
+
+    public String getStart_tim() {
+        return start_tim;
+    }
+
+    public Integer getStart_time() {
+        return start_time;
+    }
+
+    public Integer getEnd_time() {
+        return end_time;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
+
+    public String getCar_name() {
+        return car_name;
+    }
+
+    public Integer getCategory_id() {
+        return category_id;
+    }
+
+    public String getCategory_name() {
+        return category_name;
+    }
+
+    public Integer getFreight_id() {
+        return freight_id;
+    }
+
+    public String getFreight_name() {
+        return freight_name;
+    }
+
+    public Integer getPlate_id() {
+        return plate_id;
+    }
+
+    public String getPlate_name() {
+        return plate_name;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public Integer getIs_fault() {
+        return is_fault;
+    }
+
+    public Integer getIs_electricity() {
+        return is_electricity;
+    }
+
+    public Integer getIs_fill() {
+        return is_fill;
+    }
+
+    public Integer getIs_oil() {
+        return is_oil;
+    }
+
+    public DriverBean getDriver() {
+        return driver;
+    }
+
+    public FirstAddressInfoBean getFirst_address_info() {
+        return first_address_info;
+    }
+
+    public LastAddressInfoBean getLast_address_info() {
+        return last_address_info;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setPayment_type(Integer payment_type) {
+        this.payment_type = payment_type;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public void setPart_money(String part_money) {
+        this.part_money = part_money;
+    }
+
+    public void setPay_money(String pay_money) {
+        this.pay_money = pay_money;
+    }
+
+    public void setCoupon_id(Integer coupon_id) {
+        this.coupon_id = coupon_id;
+    }
+
+    public void setCoupon_money(String coupon_money) {
+        this.coupon_money = coupon_money;
+    }
+
+    public void setFee(String fee) {
+        this.fee = fee;
+    }
+
+    public void setInit_km(String init_km) {
+        this.init_km = init_km;
+    }
+
+    public void setStart_price(String start_price) {
+        this.start_price = start_price;
+    }
+
+    public void setStart_tim(String start_tim) {
+        this.start_tim = start_tim;
+    }
+
+    public void setStart_time(Integer start_time) {
+        this.start_time = start_time;
+    }
+
+    public void setEnd_time(Integer end_time) {
+        this.end_time = end_time;
+    }
+
+    public void setDistance(Integer distance) {
+        this.distance = distance;
+    }
+
+    public void setCar_name(String car_name) {
+        this.car_name = car_name;
+    }
+
+    public void setCategory_id(Integer category_id) {
+        this.category_id = category_id;
+    }
+
+    public void setCategory_name(String category_name) {
+        this.category_name = category_name;
+    }
+
+    public void setFreight_id(Integer freight_id) {
+        this.freight_id = freight_id;
+    }
+
+    public void setFreight_name(String freight_name) {
+        this.freight_name = freight_name;
+    }
+
+    public void setPlate_id(Integer plate_id) {
+        this.plate_id = plate_id;
+    }
+
+    public void setPlate_name(String plate_name) {
+        this.plate_name = plate_name;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setIs_fault(Integer is_fault) {
+        this.is_fault = is_fault;
+    }
+
+    public void setIs_electricity(Integer is_electricity) {
+        this.is_electricity = is_electricity;
+    }
+
+    public void setIs_fill(Integer is_fill) {
+        this.is_fill = is_fill;
+    }
+
+    public void setIs_oil(Integer is_oil) {
+        this.is_oil = is_oil;
+    }
+
+    public void setDriver(DriverBean driver) {
+        this.driver = driver;
+    }
+
+    public void setFirst_address_info(FirstAddressInfoBean first_address_info) {
+        this.first_address_info = first_address_info;
+    }
+
+    public void setLast_address_info(LastAddressInfoBean last_address_info) {
+        this.last_address_info = last_address_info;
+    }
+
+    public static class DriverBean {
+        private String avatar;
+        private String username;
+        private String car_num;
+        private String mobile;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getCar_num() {
+            return car_num;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public void setCar_num(String car_num) {
+            this.car_num = car_num;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+    }
+
+    public static class FirstAddressInfoBean {
+        private String lat;
+        private String lng;
+        private String province;
+        private String city;
+        private String address;
+        private String building_name;
+        private String name;
+        private String mobile;
+
+        public String getLat() {
+            return lat;
+        }
+
+        public String getLng() {
+            return lng;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getBuilding_name() {
+            return building_name;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setLat(String lat) {
+            this.lat = lat;
+        }
+
+        public void setLng(String lng) {
+            this.lng = lng;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setBuilding_name(String building_name) {
+            this.building_name = building_name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+    }
+
+    public static class LastAddressInfoBean {
+        private String lat;
+        private String lng;
+        private String province;
+        private String city;
+        private String address;
+        private String building_name;
+        private String name;
+        private String mobile;
+
+        public String getLat() {
+            return lat;
+        }
+
+        public String getLng() {
+            return lng;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getBuilding_name() {
+            return building_name;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setLat(String lat) {
+            this.lat = lat;
+        }
+
+        public void setLng(String lng) {
+            this.lng = lng;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setBuilding_name(String building_name) {
+            this.building_name = building_name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+    }
+}

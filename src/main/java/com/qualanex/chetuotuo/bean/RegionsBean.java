@@ -1,0 +1,14 @@
+package com.qualanex.chetuotuo.bean;
+
+public class RegionsBean {
+
+    private String pyName;
+
+    public String getPyName() {
+        return pyName;
+    }
+
+    public void setPyName(String pyName) {
+        this.pyName = pyName;
+    }
+}

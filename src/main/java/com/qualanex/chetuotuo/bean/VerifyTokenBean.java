@@ -1,0 +1,26 @@
+package com.qualanex.chetuotuo.bean;
+
+/**
+ * Token and business id of one real-name verification.
+ */
+public class VerifyTokenBean {
+
+    private String token;
+    private String biz_id;
+
+    public String getBiz_id() {
+        return biz_id;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setBiz_id(String biz_id) {
+        this.biz_id = biz_id;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}
