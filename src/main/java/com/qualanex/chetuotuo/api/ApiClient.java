@@ -19,6 +19,7 @@ import okhttp3.Response;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -32,12 +33,12 @@ public class ApiClient {
     private ApiService createApiService(){
         if (apiService == null) {
             Retrofit.Builder builder  = new Retrofit.Builder();
-            builder.baseUrl("http://www.service.example/api/");
+            builder.baseUrl(System.getProperty("chetuotuo.api.url", "http://www.service.example/api/"));
             builder.client(okHttpClient);
-            builder.addConverterFactory(j.a0.a.a.f());
+            builder.addConverterFactory(GsonConverterFactory.create());
             builder.addConverterFactory(JsonConverterFactory.create());
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
-            apiService = builder.e().create(ApiService.class);
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            apiService = builder.build().create(ApiService.class);
         }
         return apiService;
     }
@@ -49,7 +50,7 @@ public class ApiClient {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.S(Schedulers.c()).G(AndroidSchedulers.mainThread()).s(tResultBean -> handleResult(tResultBean,true));
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(tResultBean -> handleResult(tResultBean,true));
             }
         };
     }
@@ -57,7 +58,7 @@ public class ApiClient {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.S(Schedulers.c()).G(AndroidSchedulers.mainThread()).s(tResultBean -> handleResult(tResultBean,false));
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(tResultBean -> handleResult(tResultBean,false));
             }
         };
     }
@@ -65,21 +66,21 @@ public class ApiClient {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.S(Schedulers.c()).G(AndroidSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
     public static <T extends BaseResultBean> ObservableSource<T> handleResult(final T resultBean,boolean checkData){
         if(resultBean != null && resultBean.getCode() == 1){
             if(!checkData)
-                return Observable.E(resultBean);
+                return Observable.just(resultBean);
             else
                 if(resultBean.getData() != null){
-                    return Observable.E(resultBean);
+                    return Observable.just(resultBean);
                 }
         }
         // 服务器返回错误结果
-        return Observable.h(emitter -> {
+        return Observable.create(emitter -> {
             if (resultBean == null) {
                 emitter.onError(new ExceptionHandle.ServerException(100000, ""));
             } else {
@@ -90,9 +91,9 @@ public class ApiClient {
     private class TokenInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
-        Request.Builder builder  = chain.H().h();
-        builder.a("token", HtmlUtils.getToken());
-        return chain.proceed(builder.b());
+        Request.Builder builder  = chain.request().newBuilder();
+        builder.addHeader("token", HtmlUtils.getToken());
+        return chain.proceed(builder.build());
 
         }
     }
@@ -106,10 +107,10 @@ public class ApiClient {
     }
     private OkHttpClient createOkHttpClient(){
         OkHttpClient.Builder builder  = new OkHttpClient.Builder();
-        builder.e(60, TimeUnit.SECONDS);
-        builder.O(60,TimeUnit.SECONDS);
-        builder.M(30, TimeUnit.SECONDS);
-        builder.a(new TokenInterceptor());
-        return builder.c();
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60,TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.addInterceptor(new TokenInterceptor());
+        return builder.build();
     }
 }

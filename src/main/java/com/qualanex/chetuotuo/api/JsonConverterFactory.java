@@ -1,9 +1,10 @@
 package com.qualanex.chetuotuo.api;
 
-import g.e0;
-import g.g0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import j.u;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -11,7 +12,7 @@ import java.lang.reflect.Type;
 /**
  * Description: 对请求和响应体数据进行转换处理 Json-->String
  */
-public class JsonConverterFactory extends j.h_2.a {
+public class JsonConverterFactory extends Converter.Factory {
 
     /**
      * Private, so instances come only from create().
@@ -25,9 +26,9 @@ public class JsonConverterFactory extends j.h_2.a {
 
     // Request body converter
     @Override
-    public j.h_2<?, e0> c(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                               Annotation[] parameterAnnotations,
-                                                              Annotation[] methodAnnotations, u retrofit) {
+                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
         // Type and annotations are ignored: every call returns a new JsonRequestBodyConverter,
         // whatever the parameter.
         return new JsonRequestBodyConverter();
@@ -35,8 +36,8 @@ public class JsonConverterFactory extends j.h_2.a {
 
     // Response body converter
     @Override
-    public j.h_2<g0, ?> d(Type type, Annotation[] annotations,
-                                                               u retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                               Retrofit retrofit) {
         // Likewise ignores its arguments and returns a new JsonResponseBodyConverter each time.
         return new JsonResponseBodyConverter();
     }

@@ -1,13 +1,14 @@
 package com.qualanex.chetuotuo.api;
 
-import g.g0;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
-public class JsonResponseBodyConverter implements j.h_2<g0, String> {
+public class JsonResponseBodyConverter implements Converter<ResponseBody, String> {
     // Reads the whole response body as a string
     @Override
-    public String a(g0 value) throws IOException {
+    public String convert(ResponseBody value) throws IOException {
         // The body is closed in finally, even when reading throws.
         try {
             return value.string();
