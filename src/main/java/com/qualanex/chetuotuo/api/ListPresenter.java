@@ -38,6 +38,10 @@ public abstract class ListPresenter<T>{
     private int pageNo = 1;
     private RecyclerView recyclerView;
     private PtrFrameLayout ptrFrame;
+    private ErrorMsgConverter errorMsgConverter;
+    public interface ErrorMsgConverter {
+        ErrorMsgBean converterError(int code, String message, boolean isServerError);
+    }
 
     public ListPresenter(RecyclerPage pageView) {
         this.pageView = pageView;
@@ -81,7 +85,7 @@ public abstract class ListPresenter<T>{
                         ptrFrame.loadMoreComplete(true);
                     } else {
                         //当前分页没有数据显示空页面
-                        adapter.showEmpty();
+                        adapter.showNoData();
                         ptrFrame.loadMoreComplete(false);
                         ptrFrame.setNoMoreData();
                     }
@@ -140,7 +144,7 @@ public abstract class ListPresenter<T>{
             observable
                     .compose(ApiClient.applyResultTransformer())
                     .compose(bindLifecycle())
-                    .a(observer);
+                    .subscribe(observer);
         }
     }
     /** 初始化刷新加载器 */

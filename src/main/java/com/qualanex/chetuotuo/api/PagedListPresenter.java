@@ -39,6 +39,7 @@ public abstract class PagedListPresenter<T>{
     private int pageNo = 1;
     private RecyclerView recyclerView;
     private PtrFrameLayout ptrFrame;
+    private ListPresenter.ErrorMsgConverter errorMsgConverter;
 
     public PagedListPresenter(RecyclerPage pageView) {
         this.pageView = pageView;
@@ -88,7 +89,7 @@ public abstract class PagedListPresenter<T>{
                         }
                     } else {
                         //当前分页没有数据显示空页面
-                        adapter.showEmpty();
+                        adapter.showNoData();
                         ptrFrame.loadMoreComplete(false);
                         ptrFrame.setNoMoreData();
                     }
@@ -152,7 +153,7 @@ public abstract class PagedListPresenter<T>{
             observable
                     .compose(ApiClient.applyResultTransformer())
                     .compose(bindLifecycle())
-                    .a(observer);
+                    .subscribe(observer);
         }
     }
     /** 初始化刷新加载器 */

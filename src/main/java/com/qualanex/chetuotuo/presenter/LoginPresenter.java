@@ -29,9 +29,9 @@ public class LoginPresenter extends BaseLoginPresenter {
             return;
         }
         ApiClient.getApiService().login(mobile, pwd)
-                .g(ApiClient.applyResultTransformer())
-                .g(view.bindToLifecycle())
-                .a(new BaseObserver<BaseResultBean<LoginBean>>(view) {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseObserver<BaseResultBean<LoginBean>>(view) {
                     @Override
                     public void onResult(BaseResultBean<LoginBean> result) {
                         LoginPresenter.this.view.onLoginSuccess(result.getData());

@@ -20,9 +20,9 @@ public class RegisterPresenter extends BaseRegisterPresenter {
         map.put("invite_code", "");
         map.put("nickname", "");
         ApiClient.getApiService().register(map)
-                .g(ApiClient.applyResultTransformer())
-                .g(view.bindToLifecycle())
-                .a(new BaseObserver<BaseResultBean<RegisterBean>>(view) {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseObserver<BaseResultBean<RegisterBean>>(view) {
                     @Override
                     public void onResult(BaseResultBean<RegisterBean> result) {
                         RegisterPresenter.this.view.onRegisterSuccess(result.getData());

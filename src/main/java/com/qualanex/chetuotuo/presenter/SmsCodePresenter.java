@@ -6,8 +6,12 @@ import com.qualanex.toolslibrary.net.BaseObserver;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.k;
-import d.a.p;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,29 +20,29 @@ public class SmsCodePresenter extends BaseSmsCodePresenter {
             // Counts down from 60 to 0, one tick per second
             private void startCountdown() {
                 // Remaining seconds are emitted, not elapsed ones.
-                k.C(0L, 1L, TimeUnit.SECONDS)
-                    .T(61L)
-                    .F(new d.a.w.d_2<Long, Long>() {
+                Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(61L)
+                    .map(new Function<Long, Long>() {
                         @Override
                         public Long apply(Long aLong) throws Exception {
                             // Example: tick 0 gives 60, tick 15 gives 45, tick 60 gives 0.
                             return 60 - aLong;
                         }
                     })
-                    .g(view.bindUntilEvent(ActivityEvent.DESTROY))
-                    .G(d.a.t.c.a.a())
-                    .l(new d.a.w.c_2<d.a.u.c_2>() {
+                    .compose(view.bindUntilEvent2(ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(d.a.u.c_2 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             // The send-success message and onSendCodeSuccess are issued from here,
                             // not from sendCode's onResult.
                             view.showMessage("验证码发送成功");
                             view.onSendCodeSuccess();
                         }
                     })
-                    .a(new p<Long>() {
+                    .subscribe(new Observer<Long>() {
                         @Override
-                        public void onSubscribe(d.a.u.c_2 disposable) {
+                        public void onSubscribe(Disposable disposable) {
                         }
 
                         @Override
@@ -62,10 +66,10 @@ public class SmsCodePresenter extends BaseSmsCodePresenter {
 
     public void sendCode(String phone,String token,String verifyCode) {
         // Phone, token and verifyCode are passed through unchecked.
-        ApiClient.getApiService().sendSmsCode(phone,token,verifyCode)
-                .g(ApiClient.applyResultTransformerNullable())
-                .g(view.bindToLifecycle())
-                .a(new BaseObserver<BaseResultBean>(view) {
+        ApiClient.getApiService().sendSms(phone,token,verifyCode)
+                .compose(ApiClient.applyResultTransformerNullable())
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseObserver<BaseResultBean>(view) {
                     @Override
                     public void onResult(BaseResultBean result) {
                         // The countdown starts only after the server accepts the send. The

@@ -32,8 +32,8 @@ public class DistanceRepository {
     public void requestDistance(String startLatlng,String endLatlng,String location,String output,final DistanceCallback<BaseResultBean<BDMapDistanceBean>> distanceCallback){
        ApiClient.getApiService()
                .getDistance(startLatlng,endLatlng,location,output)
-               .g(ApiClient.applyResultTransformer())
-               .a(new BaseObserver<BaseResultBean<BDMapDistanceBean>>() {
+               .compose(ApiClient.applyResultTransformer())
+               .subscribe(new BaseObserver<BaseResultBean<BDMapDistanceBean>>() {
                    @Override
                    public void onResult(BaseResultBean<BDMapDistanceBean> dataBeanBaseResultBean) {
                         // Only code 1 counts as success.

@@ -9,33 +9,33 @@ import com.yalantis.ucrop.R;
 
 public class StatusBarHelper {
     public static void setStatusBar(Activity activity, int statusColor, int statusAlpha) {
-        ImmersionBar statusBar = ImmersionBar.n0(activity);
-        statusBar.k0();
+        ImmersionBar statusBar = ImmersionBar.with(activity);
+        statusBar.transparentStatusBar();
         // a color of 0 falls back to the default status bar color
-        statusBar.d0(statusColor == 0 ? 2131099808 : statusColor);
-        statusBar.i(true);
-        statusBar.h0(statusAlpha);
-        statusBar.N(true);
-        statusBar.f0(true);
-        statusBar.o(false);
+        statusBar.statusBarColor(statusColor == 0 ? 2131099808 : statusColor);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarView(statusAlpha);
+        statusBar.navigationBarDarkIcon(true);
+        statusBar.statusBarDarkFont(true);
+        statusBar.fullScreen(false);
         // whiteColor comes from the ucrop library's R class, not the app's own.
-        statusBar.L(R.color.whiteColor);
-        statusBar.D();
+        statusBar.navigationBarColor(R.color.whiteColor);
+        statusBar.init();
     }
 
     /**
-     * Same steps as setStatusBar, except that i(true) is not called.
+     * Same steps as setStatusBar, except that fitsSystemWindows(true) is not called.
      */
     public static void setDialogStatusBar(DialogFragment fragment, int statusColor, int statusAlpha) {
-        ImmersionBar immersionBar = ImmersionBar.o0(fragment);
-        immersionBar.k0();
+        ImmersionBar immersionBar = ImmersionBar.with(fragment);
+        immersionBar.transparentStatusBar();
         // a color of 0 falls back to the default status bar color
-        immersionBar.d0(statusColor == 0 ? 2131099808 : statusColor);
-        immersionBar.h0(statusAlpha);
-        immersionBar.N(true);
-        immersionBar.f0(true);
-        immersionBar.o(false);
-        immersionBar.L(R.color.whiteColor);
-        immersionBar.D();
+        immersionBar.statusBarColor(statusColor == 0 ? 2131099808 : statusColor);
+        immersionBar.statusBarView(statusAlpha);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fullScreen(false);
+        immersionBar.navigationBarColor(R.color.whiteColor);
+        immersionBar.init();
     }
 }

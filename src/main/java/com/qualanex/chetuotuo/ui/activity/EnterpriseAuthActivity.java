@@ -42,9 +42,9 @@ import com.qualanex.toolslibrary.utils.ListUtils;
 import com.qualanex.toolslibrary.widget.loading.LoadingDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import g.e0;
-import g.y;
-import g.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -90,9 +90,9 @@ public class EnterpriseAuthActivity extends BaseActivity {
             return;
         }
         ApiClient.getApi().getUserInfo()
-                .g(ApiClient.applySchedulers())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<UserInfoBean>>() {
+                .compose(ApiClient.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<UserInfoBean>>() {
 
                     @Override
                     public void onResult(BaseResultBean<UserInfoBean> bean) {
@@ -156,9 +156,9 @@ public class EnterpriseAuthActivity extends BaseActivity {
         // Any onResult closes the screen, and the toast falls back to "提交成功" when the server
         // message is empty.
         ApiClient.getApi().submitCompanyAuth(url)
-                .g(ApiClient.applySchedulersPlain())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+                .compose(ApiClient.applySchedulersPlain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
 
                     @Override
                     public void onResult(BaseResultBean bean) {
@@ -188,13 +188,13 @@ public class EnterpriseAuthActivity extends BaseActivity {
             loadingDialog.show();
         }
         File file = new File(path);
-        e0 photoRequestBody = e0.create(y.f("multipart/form-data"), file);
+        RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The multipart field is named "file", and the part's filename is the local file's name.
-        z.c_2 photo = z.c_2.b("file", file.getName(), photoRequestBody);
+        MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
         ApiClient.getApi().uploadFile(photo)
-                .g(ApiClient.applySchedulers())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<UploadPicBean>>() {
+                .compose(ApiClient.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<UploadPicBean>>() {
 
                     @Override
                     public void onResult(BaseResultBean<UploadPicBean> bean) {

@@ -37,9 +37,9 @@ public class FeedbackActivity extends BaseActivity {
      */
     private void submitFeedback(String content) {
         ApiClient.getApi().feedback(content)
-                .g(ApiClient.applySchedulersPlain())
-                .g(bindUntil(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+                .compose(ApiClient.applySchedulersPlain())
+                .compose(bindUntil(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean bean) {
                         if (bean.getCode() == 1) {

@@ -27,11 +27,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.k;
-import d.a.l;
-import d.a.m;
-import d.a.p;
-import d.a.u.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -58,7 +60,7 @@ public class PayActivity extends BaseActivity {
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        EventBus.c().o(this);//广播
+        EventBus.getDefault().register(this);//广播
         context = this;
         setTopTitle("付款");
 
@@ -75,7 +77,7 @@ public class PayActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -157,9 +159,9 @@ public class PayActivity extends BaseActivity {
      */
     private void requestPay(String money, String payType) {
         ApiClient.getApiService().rechargePay(money, payType)
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<PayResultBean>>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<PayResultBean>>() {
                     @Override
                     public void onResult(BaseResultBean<PayResultBean> baseResult) {
                         if (baseResult.getData() != null) {
@@ -184,16 +186,16 @@ public class PayActivity extends BaseActivity {
      * onNext, which shows toasts and may finish the activity.
      */
     private void startAlipayPay(final String alipayInfo) {
-        k.h(new m<Map<String, String>>() {
+        Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
-            public void subscribe(l<Map<String, String>> e) throws Exception {
+            public void subscribe(ObservableEmitter<Map<String, String>> e) throws Exception {
                 PayTask payTask = new PayTask(PayActivity.this);
                 Map<String, String> response = payTask.payV2(alipayInfo, true);
                 e.onNext(response);
             }
-        }).S(d.a.b0.a.c()).G(d.a.t.c.a.a()).a(new p<Map<String, String>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Map<String, String>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

@@ -33,11 +33,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.k;
-import d.a.l;
-import d.a.m;
-import d.a.p;
-import d.a.u.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -86,7 +88,7 @@ public class PayNewActivity extends BaseActivity {
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        EventBus.c().o(this);//广播
+        EventBus.getDefault().register(this);//广播
         context = this;
         setTopTitle("付款");
 
@@ -142,7 +144,7 @@ public class PayNewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         // The loading dialog is non-cancelable and may still be showing if an order request was
         // pending when the screen closed.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -240,9 +242,9 @@ public class PayNewActivity extends BaseActivity {
      */
     private void loadBalance() {
         ApiClient.getApiService().getBalance()
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean baseResult) {
                         Object object = baseResult.getData();
@@ -271,9 +273,9 @@ public class PayNewActivity extends BaseActivity {
      */
     private void submitPayment(String orderNo, String payType, String paymentType) {
         ApiClient.getApiService().orderPay(orderNo, payType, paymentType)
-                .g(ApiClient.applyResultTransformerNullable())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<PayResultBean>>() {
+                .compose(ApiClient.applyResultTransformerNullable())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<PayResultBean>>() {
                     @Override
                     public void onResult(BaseResultBean<PayResultBean> baseResult) {
                         // The dialog is dismissed first on both paths so the non-cancelable dialog
@@ -319,16 +321,16 @@ public class PayNewActivity extends BaseActivity {
      * toasts and may finish the activity.
      */
     private void startAlipayPay(final String alipayInfo) {
-        k.h(new m<Map<String, String>>() {
+        Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
-            public void subscribe(l<Map<String, String>> e) throws Exception {
+            public void subscribe(ObservableEmitter<Map<String, String>> e) throws Exception {
                 PayTask payTask = new PayTask(PayNewActivity.this);
                 Map<String, String> response = payTask.payV2(alipayInfo, true);
                 e.onNext(response);
             }
-        }).S(d.a.b0.a.c()).G(d.a.t.c.a.a()).a(new p<Map<String, String>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Map<String, String>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

@@ -30,11 +30,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import d.a.k;
-import d.a.l;
-import d.a.m;
-import d.a.p;
-import d.a.u.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -94,9 +96,9 @@ public class PayRemainderActivity extends BaseActivity {
 
     private void loadBalance() {
         ApiClient.getApiService().getBalance()
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean bean) {
                         // The untyped data arrives as a Gson map, so the balance is read by its
@@ -166,9 +168,9 @@ public class PayRemainderActivity extends BaseActivity {
         // same way. Only a reply code of 1 is acted on; any other code is dropped without a
         // message. An empty Alipay string or a missing WeChat bean also stops without a message.
         ApiClient.getApiService().payOrder(orderNo, payType)
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<PayResultBean>>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<PayResultBean>>() {
                     @Override
                     public void onResult(BaseResultBean<PayResultBean> bean) {
                         if (bean.getCode() == 1) {
@@ -206,16 +208,16 @@ public class PayRemainderActivity extends BaseActivity {
         // payV2 blocks until the user leaves the Alipay flow, so it runs inside the emitter and
         // its result map is delivered through onNext. The second argument asks the SDK to show its
         // loading indicator.
-        k.h(new m<Map<String, String>>() {
+        Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
-            public void subscribe(l<Map<String, String>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 PayTask task = new PayTask(PayRemainderActivity.this);//实例化支付对象
                 Map<String, String> result = task.payV2(orderInfo, true);//调用支付的方法
                 emitter.onNext(result);
             }
-        }).S(d.a.b0.a.c()).G(d.a.t.c.a.a()).a(new p<Map<String, String>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Map<String, String>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

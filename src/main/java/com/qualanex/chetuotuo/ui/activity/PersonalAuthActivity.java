@@ -93,9 +93,9 @@ public class PersonalAuthActivity extends BaseActivity {
      */
     private void loadAuthStatus() { //0 未认证，其他 已认证
         ApiClient.getApiService().getUserInfo()
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<UserInfoBean>>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<UserInfoBean>>() {
                     @Override
                     public void onResult(BaseResultBean<UserInfoBean> result) {
                         // An authentication value of 0 means not verified and shows the input
@@ -128,9 +128,9 @@ public class PersonalAuthActivity extends BaseActivity {
      */
     private void requestVerifyToken(String name, String id) {
         ApiClient.getApiService().getVerifyToken(name, id)
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<VerifyTokenBean>>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<VerifyTokenBean>>() {
                     @Override
                     public void onResult(BaseResultBean<VerifyTokenBean> result) {
                         // An empty token skips face verification, but bizId is still stored from
@@ -150,9 +150,9 @@ public class PersonalAuthActivity extends BaseActivity {
     private void saveAuth(String bizId) {
         // The reply is not used. The call only records the passed verification under bizId.
         ApiClient.getApiService().submitAuthResult(bizId)
-                .g(ApiClient.applyResultTransformerNullable())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+                .compose(ApiClient.applyResultTransformerNullable())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean result) {
 

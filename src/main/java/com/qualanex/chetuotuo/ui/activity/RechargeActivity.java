@@ -95,9 +95,9 @@ public class RechargeActivity extends BaseActivity {
      */
     private void loadRechargeItems() {
         ApiClient.getApiService().getRechargeList()
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<List<RechargeItemBean>>>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<List<RechargeItemBean>>>() {
                     @Override
                     public void onResult(BaseResultBean<List<RechargeItemBean>> bean) {
                         // An empty or missing list leaves the current items unchanged.

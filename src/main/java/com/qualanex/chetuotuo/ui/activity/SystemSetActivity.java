@@ -110,9 +110,9 @@ public class SystemSetActivity extends BaseActivity {
         // bindUntilEvent(DESTROY) drops the response once the activity is destroyed, so no toast
         // or screen starts from a dead activity.
         ApiClient.getApi().checkVersion(AppUtils.getVersionCode(), "2", "1")
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(ApiClient.defaultTransformer())
-                .a(new BaseObserver<BaseResultBean<VersionBean>>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiClient.defaultTransformer())
+                .subscribe(new BaseObserver<BaseResultBean<VersionBean>>() {
                     @Override
                     public void onResult(BaseResultBean<VersionBean> baseResultBean) {
                         // Missing data shows nothing, not even a toast.

@@ -42,9 +42,9 @@ import com.qualanex.toolslibrary.utils.ListUtils;
 import com.qualanex.toolslibrary.widget.loading.LoadingDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import g.e0;
-import g.y;
-import g.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -143,9 +143,9 @@ public class UserInfoActivity extends BaseActivity {
         }
 
         ApiClient.getApi().getUserInfo()
-                .g(ApiClient.defaultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<UserInfoBean>>() {
+                .compose(ApiClient.defaultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<UserInfoBean>>() {
                     @Override
                     public void onResult(BaseResultBean<UserInfoBean> baseResultBean) {
                         if(baseResultBean.getData()==null){
@@ -253,9 +253,9 @@ public class UserInfoActivity extends BaseActivity {
 
     private void updateUserInfo(String avatar,String uid,String authentication,String companyAuth){
         ApiClient.getApi().updateUserInfo(avatar,uid,authentication,companyAuth)
-                .g(ApiClient.submitTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+                .compose(ApiClient.submitTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean baseResultBean) {
                         String msg=baseResultBean.getMsg();
@@ -280,13 +280,13 @@ public class UserInfoActivity extends BaseActivity {
 
         File file = new File(pathUrl);
         // The file is sent as a multipart part named "file", carrying its own file name.
-        e0 requestFile = e0.create(y.f("multipart/form-data"), file);
-        z.c_2 body = z.c_2.b("file", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         ApiClient.getApi().uploadFile(body)
-                .g(ApiClient.defaultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean<UploadPicBean>>() {
+                .compose(ApiClient.defaultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean<UploadPicBean>>() {
                     @Override
                     public void onResult(BaseResultBean<UploadPicBean> baseResultBean) {
                         // The dialog is dismissed on both success and error.

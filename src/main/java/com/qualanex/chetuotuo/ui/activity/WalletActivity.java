@@ -48,9 +48,9 @@ public class WalletActivity extends BaseActivity {
         // The subscription is bound to DESTROY, so a reply that comes after the activity is
         // destroyed never writes into walletValueTv.
         ApiClient.getApiService().getMoney()
-                .g(ApiClient.applyResultTransformer())
-                .g(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean baseResultBean) {
                         // Requires the data to be a Gson LinkedTreeMap with a "money" entry.

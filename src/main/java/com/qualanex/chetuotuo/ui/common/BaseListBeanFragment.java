@@ -16,7 +16,7 @@ import com.qualanex.toolslibrary.net.ExceptionHandle;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.qualanex.toolslibrary.net.basbean.ResultListBean;
 
-import d.a.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +62,12 @@ public abstract class BaseListBeanFragment<T> extends BaseFmt implements Recycle
 
         adapter = new PagedListPresenter<T>(this) {
             @Override
-            public k<BaseResultBean<ResultListBean<T>>> requestPage(@NonNull Map<String, String> parameters) {
+            public Observable<BaseResultBean<ResultListBean<T>>> requestPage(@NonNull Map<String, String> parameters) {
                 return BaseListBeanFragment.this.requestPage(parameters);
             }
 
             @Override
-            public boolean isLoadMoreEnabled() {
+            public boolean canRefresh() {
                 return BaseListBeanFragment.this.isLoadMoreEnabled();
             }
 
@@ -117,7 +117,7 @@ public abstract class BaseListBeanFragment<T> extends BaseFmt implements Recycle
 
     protected abstract void initList();
 
-    public abstract k<BaseResultBean<ResultListBean<T>>> requestPage(@NonNull Map<String, String> parameters);
+    public abstract Observable<BaseResultBean<ResultListBean<T>>> requestPage(@NonNull Map<String, String> parameters);
 
     public boolean isLoadMoreEnabled() {
         return true;

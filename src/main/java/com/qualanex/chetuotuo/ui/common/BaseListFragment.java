@@ -15,7 +15,7 @@ import com.qualanex.toolslibrary.library.refresh.PtrFrameLayout;
 import com.qualanex.toolslibrary.net.ExceptionHandle;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 
-import d.a.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +61,12 @@ public abstract class BaseListFragment<T> extends BaseFmt implements RecyclerPag
 
         adapter = new ListPresenter<T>(this) {
             @Override
-            public k<BaseResultBean<List<T>>> requestPage(@NonNull Map<String, String> parameters) {
+            public Observable<BaseResultBean<List<T>>> requestPage(@NonNull Map<String, String> parameters) {
                 return BaseListFragment.this.requestPage(parameters);
             }
 
             @Override
-            public boolean isLoadMoreEnabled() {
+            public boolean canRefresh() {
                 return BaseListFragment.this.isLoadMoreEnabled();
             }
 
@@ -104,7 +104,7 @@ public abstract class BaseListFragment<T> extends BaseFmt implements RecyclerPag
 
     protected abstract void initList();
 
-    public abstract k<BaseResultBean<List<T>>> requestPage(@NonNull Map<String, String> parameters);
+    public abstract Observable<BaseResultBean<List<T>>> requestPage(@NonNull Map<String, String> parameters);
 
     public boolean isLoadMoreEnabled() {
         return true;

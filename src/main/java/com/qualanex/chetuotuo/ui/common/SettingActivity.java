@@ -19,9 +19,12 @@ import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.utils.CacheUtils;
 import com.qualanex.toolslibrary.widget.ConfirmDialog;
 
-import d.a.k;
-import d.a.l;
-import d.a.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen with cache clearing and logout. The exit button is visible only while logged in.
@@ -75,16 +78,16 @@ public class SettingActivity extends BaseActivity {
                     public void onConfirm() {
                         // Glide's clearDiskCache must be called off the main thread, while the
                         // consumer below updates views.
-                        k.h(new m<String>() {
+                        Observable.create(new ObservableOnSubscribe<String>() {
                             @Override
-                            public void subscribe(l<String> emitter) throws Exception {
+                            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                                 Glide.get(SettingActivity.this).clearDiskCache();
                                 CacheUtils.clearCache(SettingActivity.this);
                                 // A single item is emitted so the consumer runs once, after both
                                 // caches are cleared. The value "s" is never read.
                                 emitter.onNext("s");
                             }
-                        }).S(d.a.b0.a.c()).G(d.a.t.c.a.a()).P(new d.a.w.c_2<String>() {
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 refreshCacheSize();

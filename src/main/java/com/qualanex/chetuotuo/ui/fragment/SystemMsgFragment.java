@@ -21,7 +21,7 @@ import com.qualanex.toolslibrary.base.RecyclerViewHolder;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.qualanex.toolslibrary.net.basbean.ResultListBean;
 
-import d.a.k;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -32,10 +32,10 @@ import java.util.Map;
 public class SystemMsgFragment extends BaseListBeanFragment<SystemMsgItemBean> {
 
     @Override
-    public k<BaseResultBean<ResultListBean<SystemMsgItemBean>>> requestPage(@NonNull Map<String, String> queryMap) {
+    public Observable<BaseResultBean<ResultListBean<SystemMsgItemBean>>> requestPage(@NonNull Map<String, String> queryMap) {
         // The query map goes to the server unchanged, so whatever paging keys the base class put
         // in are sent as they are.
-        return ApiClient.getApiService().getSystemMsgList((queryMap));
+        return ApiClient.getApiService().getArticleList((queryMap));
     }
 
     private RecyclerAdapter adapter3;

@@ -19,7 +19,7 @@ import com.qualanex.toolslibrary.base.RecyclerViewHolder;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.qualanex.toolslibrary.net.basbean.ResultListBean;
 
-import d.a.k;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -30,11 +30,11 @@ import java.util.Map;
 public class WalletDetailFragment extends BaseListBeanFragment<WalletDetailBean> {
 
     @Override
-    public k<BaseResultBean<ResultListBean<WalletDetailBean>>> requestPage(@NonNull Map<String, String> queryMap) {
+    public Observable<BaseResultBean<ResultListBean<WalletDetailBean>>> requestPage(@NonNull Map<String, String> queryMap) {
         // This writes into the caller's map, so every page request carries from_type "0" and
         // replaces any value already under that key.
         queryMap.put("from_type","0");
-        return ApiClient.getApiService().getWalletDetailList((queryMap));
+        return ApiClient.getApiService().getWalletLogList((queryMap));
     }
 
     private RecyclerAdapter adapter4;

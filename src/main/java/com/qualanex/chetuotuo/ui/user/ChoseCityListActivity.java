@@ -63,9 +63,9 @@ public class ChoseCityListActivity extends BaseActivity implements View.OnClickL
         // The result transformer is applied before the lifecycle binding, so the request is tied
         // to this activity's lifecycle.
         ApiClient.getApiService().getRegionList(map)
-                .g(ApiClient.applyResultTransformer())
-                .g(bindToLifecycle())
-                .a(new BaseObserver<BaseResultBean<ResultListBean<RegionsBean>>>() {
+                .compose(ApiClient.applyResultTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseObserver<BaseResultBean<ResultListBean<RegionsBean>>>() {
                     @Override
                     public void onResult(BaseResultBean<ResultListBean<RegionsBean>> data) {
                     }
