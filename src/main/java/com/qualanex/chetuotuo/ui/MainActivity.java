@@ -706,7 +706,7 @@ public class MainActivity extends BaseActivity {
 
     private void loadBanners() {
         ApiClient.getApiService()
-                .getBannerList("indexHeader")
+                .getAdList("indexHeader")
                 .compose(ApiClient.applyResultTransformer())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<List<BannerBean>>>() {
@@ -824,8 +824,8 @@ public class MainActivity extends BaseActivity {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> cityListEmitter) throws Exception {
-                List<CityHotBean> cityHotList = CTTDatabase.getInstance(context).getCityDao().getHotCities();
-                List<CityCommonBean> cityCommonList = CTTDatabase.getInstance(context).getCityDao().getCommonCities();
+                List<CityHotBean> cityHotList = CTTDatabase.getInstance(context).getCityDao().getCityHots();
+                List<CityCommonBean> cityCommonList = CTTDatabase.getInstance(context).getCityDao().getCityCommons();
 
                 // The city tables are seeded from assets/city.json only when either table is
                 // empty. Entry 0 of the file holds the hot cities, and entry 1 holds groups whose
@@ -849,7 +849,7 @@ public class MainActivity extends BaseActivity {
                         hotCityList.add(cityHotBean);
                     }
 
-                    CTTDatabase.getInstance(context).getCityDao().insertHotCities(hotCityList);
+                    CTTDatabase.getInstance(context).getCityDao().insertCityHots(hotCityList);
                     LogUtils.log("", "city.json 热门城市数量 = " + hotCityList.size());
 
                     // 普通城市
@@ -868,7 +868,7 @@ public class MainActivity extends BaseActivity {
                         }
                     }
                     LogUtils.log("", "city.json 普通城市数量= " + commonCityList.size());
-                    CTTDatabase.getInstance(context).getCityDao().insertCommonCities(commonCityList);
+                    CTTDatabase.getInstance(context).getCityDao().insertCityCommons(commonCityList);
                 }
 
                 // A single empty item is emitted only to finish the work; the subscriber ignores
@@ -1071,7 +1071,7 @@ public class MainActivity extends BaseActivity {
         }
 
         ApiClient.getApiService()
-                .prePlaceOrder(prePlaceParams)
+                .prepareOrder(prePlaceParams)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<PrePlaceOrderBean>>() {
@@ -1284,7 +1284,7 @@ public class MainActivity extends BaseActivity {
         }
 
         ApiClient.getApiService()
-                .setOrder(orderParams)
+                .submitOrder(orderParams)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<SetOrderBean>>() {

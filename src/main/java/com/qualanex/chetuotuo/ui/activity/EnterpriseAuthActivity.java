@@ -89,7 +89,7 @@ public class EnterpriseAuthActivity extends BaseActivity {
         if (!HtmlUtils.isLogin()) {
             return;
         }
-        ApiClient.getApi().getUserInfo()
+        ApiClient.getApiService().getUserInfo()
                 .compose(ApiClient.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<UserInfoBean>>() {
@@ -155,8 +155,8 @@ public class EnterpriseAuthActivity extends BaseActivity {
         // Sends the picture URL, not the file, so uploadLicense must have set companyPic first.
         // Any onResult closes the screen, and the toast falls back to "提交成功" when the server
         // message is empty.
-        ApiClient.getApi().submitCompanyAuth(url)
-                .compose(ApiClient.applySchedulersPlain())
+        ApiClient.getApiService().applyCompanyAuth(url)
+                .compose(ApiClient.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
 
@@ -191,7 +191,7 @@ public class EnterpriseAuthActivity extends BaseActivity {
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The multipart field is named "file", and the part's filename is the local file's name.
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
-        ApiClient.getApi().uploadFile(photo)
+        ApiClient.getApiService().uploadPic(photo)
                 .compose(ApiClient.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<UploadPicBean>>() {

@@ -36,8 +36,8 @@ public class FeedbackActivity extends BaseActivity {
      * with no message.
      */
     private void submitFeedback(String content) {
-        ApiClient.getApi().feedback(content)
-                .compose(ApiClient.applySchedulersPlain())
+        ApiClient.getApiService().submitOpinion(content)
+                .compose(ApiClient.applySchedulers())
                 .compose(bindUntil(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override

@@ -60,7 +60,7 @@ public class ForgetPsdActivity extends BaseActivity implements SmsCodeView {
      * since onError isn't overridden.
      */
     private void resetPassword(String phone, String psd, String code) {
-        ApiClient.getApi().resetPassword(phone,psd,code).compose(ApiClient.applySchedulersPlain()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
+        ApiClient.getApiService().resetPassword(phone,psd,code).compose(ApiClient.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
 
             @Override
             public void onResult(BaseResultBean bean) {

@@ -41,7 +41,7 @@ public class InviteActivity extends BaseActivity {
      * activity.
      */
     private void loadInviteInfo() {
-        ApiClient.getApiService().getInviteInfo().compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<InviteBean>>() {
+        ApiClient.getApiService().getPoster().compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<InviteBean>>() {
             @Override
             public void onResult(BaseResultBean<InviteBean> baseResultBean) {
                 InviteActivity.this.inviteUrl = baseResultBean.getData().getUrl();

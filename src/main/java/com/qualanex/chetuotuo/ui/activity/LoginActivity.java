@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * extra. Any other mode does nothing.
      */
     private void checkPhoneAndNavigate(final String str, final int i) {
-        ApiClient.getApiService().checkRegister(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
+        ApiClient.getApiService().checkMobile(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
             @Override
             public void onResult(BaseResultBean<CheckRegisterBean> baseResultBean) {
                 // Outer code 1 means the request succeeded. Inner code 1 means the number is
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * registration with the phone extra filled in.
      */
     private void checkPhoneForPassword(final String str) {
-        ApiClient.getApiService().checkRegister(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
+        ApiClient.getApiService().checkMobile(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
             @Override
             public void onResult(BaseResultBean<CheckRegisterBean> baseResultBean) {
                 if (1 == baseResultBean.getCode()) {

@@ -99,7 +99,7 @@ public class LoginByCodeActivity extends BaseActivity implements SmsCodeView {
 
     private void loginByCode(String phone, String code) {
         // The request is disposed on DESTROY, so onResult never runs against a destroyed activity.
-        ApiClient.getApiService().mobileLogin(phone, code)
+        ApiClient.getApiService().loginByMobile(phone, code)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<LoginBean>>() {

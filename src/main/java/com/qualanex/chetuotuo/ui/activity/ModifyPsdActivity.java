@@ -49,7 +49,7 @@ public class ModifyPsdActivity extends BaseActivity {
     }
 
     private void changePassword(String oldPsd, String newPsd) {
-        ApiClient.getApiService().modifyPassword(oldPsd, newPsd)
+        ApiClient.getApiService().changePassword(oldPsd, newPsd)
                 .compose(ApiClient.applyResultTransformerNullable())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {

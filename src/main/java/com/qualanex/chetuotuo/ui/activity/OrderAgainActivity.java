@@ -664,7 +664,7 @@ public class OrderAgainActivity extends BaseActivity {
             params.put("remark", remark);
         }
 
-        ApiClient.getApiService().setOrder(params).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getApiService().submitOrder(params).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<SetOrderBean>>() {
                     @Override
                     public void onResult(BaseResultBean<SetOrderBean> t) {

@@ -277,7 +277,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
      * 司机的位置，最新计算运输距离
      */
     private void refreshDriverLocation() {
-        ApiClient.getApiService().getDriverLatLng(orderNo)
+        ApiClient.getApiService().getDriverAddress(orderNo)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<DriverLatLngBean>>() {

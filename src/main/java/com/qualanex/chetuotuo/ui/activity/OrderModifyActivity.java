@@ -184,7 +184,7 @@ public class OrderModifyActivity extends BaseActivity {
     private void loadOrderDetail(String orderNo) {
         // orderDetail stays null until this succeeds with code 1 and data. The coupon button reads
         // it.
-        ApiClient.getService()
+        ApiClient.getApiService()
                 .getOrderDetail(orderNo)
                 .compose(ApiClient.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -227,7 +227,7 @@ public class OrderModifyActivity extends BaseActivity {
             }
         };
 
-        ApiClient.getService().getOrderParams()//获取车型
+        ApiClient.getApiService().getOrderParams()//获取车型
                 .compose(ApiClient.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<OrderParamsBean>>() {
@@ -660,7 +660,7 @@ public class OrderModifyActivity extends BaseActivity {
             paramMap.put("remark", remarkStr);
         }
 
-        ApiClient.getService().setOrder(paramMap).compose(ApiClient.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<SetOrderBean>>() {
+        ApiClient.getApiService().submitOrder(paramMap).compose(ApiClient.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<SetOrderBean>>() {
             @Override
             public void onResult(BaseResultBean<SetOrderBean> bean) {
                 // Only code 1 opens the pay screen, and this assumes data is present. The
@@ -782,7 +782,7 @@ public class OrderModifyActivity extends BaseActivity {
                     // is requested only after both ends have been picked on this screen, not for
                     // the loaded order.
                     if (firstLatLng != null && lastLatLng != null) {
-                        DistanceRepository.getInstance().getDistance(firstLatLng.latitude + "", firstLatLng.longitude + "", lastLatLng.latitude + "", lastLatLng.longitude + "", new DistanceRepository.DistanceCallback<BaseResultBean<BDMapDistanceBean>>() {
+                        DistanceRepository.getInstance().requestDistance(firstLatLng.latitude + "", firstLatLng.longitude + "", lastLatLng.latitude + "", lastLatLng.longitude + "", new DistanceRepository.DistanceCallback<BaseResultBean<BDMapDistanceBean>>() {
                             @Override
                             public void onSuccess(BaseResultBean<BDMapDistanceBean> baseResultBean) {
                                 // A zero distance keeps the current row as it is, rather than

@@ -158,7 +158,7 @@ public class PayActivity extends BaseActivity {
      * silently: no toast is shown and the screen stays open.
      */
     private void requestPay(String money, String payType) {
-        ApiClient.getApiService().rechargePay(money, payType)
+        ApiClient.getApiService().recharge(money, payType)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<PayResultBean>>() {

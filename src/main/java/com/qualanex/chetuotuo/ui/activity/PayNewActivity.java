@@ -241,7 +241,7 @@ public class PayNewActivity extends BaseActivity {
      * back as Double, so {"money": 12} displays "剩余¥12.0".
      */
     private void loadBalance() {
-        ApiClient.getApiService().getBalance()
+        ApiClient.getApiService().getFinanceIndex()
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
@@ -272,7 +272,7 @@ public class PayNewActivity extends BaseActivity {
      * gate. For any other code the loading dialog is dismissed and nothing else happens.
      */
     private void submitPayment(String orderNo, String payType, String paymentType) {
-        ApiClient.getApiService().orderPay(orderNo, payType, paymentType)
+        ApiClient.getApiService().payOrder(orderNo, payType, paymentType)
                 .compose(ApiClient.applyResultTransformerNullable())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<PayResultBean>>() {
@@ -391,7 +391,7 @@ public class PayNewActivity extends BaseActivity {
         payThread.start();
     }
 
-    private void showLoading() {
+    public void showLoading() {
         // A new dialog is created only when none is showing, so repeated taps do not stack
         // dialogs. It is non-cancelable, so the back key cannot hide it while the request is in
         // flight.

@@ -95,7 +95,7 @@ public class PayRemainderActivity extends BaseActivity {
     }
 
     private void loadBalance() {
-        ApiClient.getApiService().getBalance()
+        ApiClient.getApiService().getFinanceIndex()
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
@@ -167,7 +167,7 @@ public class PayRemainderActivity extends BaseActivity {
         // payType is "1" for Alipay, "2" for WeChat and "3" for balance, and the reply is read the
         // same way. Only a reply code of 1 is acted on; any other code is dropped without a
         // message. An empty Alipay string or a missing WeChat bean also stops without a message.
-        ApiClient.getApiService().payOrder(orderNo, payType)
+        ApiClient.getApiService().payRemaining(orderNo, payType)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<PayResultBean>>() {

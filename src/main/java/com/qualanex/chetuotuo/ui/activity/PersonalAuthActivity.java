@@ -149,7 +149,7 @@ public class PersonalAuthActivity extends BaseActivity {
      */
     private void saveAuth(String bizId) {
         // The reply is not used. The call only records the passed verification under bizId.
-        ApiClient.getApiService().submitAuthResult(bizId)
+        ApiClient.getApiService().getAuthResult(bizId)
                 .compose(ApiClient.applyResultTransformerNullable())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {

@@ -55,7 +55,7 @@ public class RichTextActivity extends BaseActivity {
      * leaves the page blank.
      */
     private void loadAgreement(String key) {
-        ApiClient.getApiService().getAgreement(key)
+        ApiClient.getApiService().getArtisanDetail(key)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<AgreementNoticeBean>>() {

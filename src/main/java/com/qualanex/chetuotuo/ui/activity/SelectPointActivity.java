@@ -145,7 +145,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
         initMap();
         poiSearch = PoiSearch.newInstance();
         poiSearch.setOnGetPoiSearchResultListener(this);
-        StatusBarHelper.transparentActionBar(this, 0, R.id.view_status_bar);
+        StatusBarHelper.setStatusBar(this, 0, R.id.view_status_bar);
         cityListener = new AddressListener() {
             @Override
             public void onLoadingChanged(boolean showLoading) {
@@ -214,8 +214,8 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
 
         // These lists are loaded only once. showDialogs hands them to the city dialog each time it
         // opens.
-        hotCities = CTTDatabase.getInstance(context).getCityDao().getHotCities();
-        commonCities = CTTDatabase.getInstance(context).getCityDao().getCommonCities();
+        hotCities = CTTDatabase.getInstance(context).getCityDao().getCityHots();
+        commonCities = CTTDatabase.getInstance(context).getCityDao().getCityCommons();
 
     }
 

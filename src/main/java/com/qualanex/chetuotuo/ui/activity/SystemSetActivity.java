@@ -109,9 +109,9 @@ public class SystemSetActivity extends BaseActivity {
 
         // bindUntilEvent(DESTROY) drops the response once the activity is destroyed, so no toast
         // or screen starts from a dead activity.
-        ApiClient.getApi().checkVersion(AppUtils.getVersionCode(), "2", "1")
+        ApiClient.getApiService().initApp(AppUtils.getVersionCode(), "2", "1")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(ApiClient.defaultTransformer())
+                .compose(ApiClient.applySchedulers())
                 .subscribe(new BaseObserver<BaseResultBean<VersionBean>>() {
                     @Override
                     public void onResult(BaseResultBean<VersionBean> baseResultBean) {

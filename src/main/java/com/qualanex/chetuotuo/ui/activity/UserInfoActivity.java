@@ -142,8 +142,8 @@ public class UserInfoActivity extends BaseActivity {
             return;
         }
 
-        ApiClient.getApi().getUserInfo()
-                .compose(ApiClient.defaultTransformer())
+        ApiClient.getApiService().getUserInfo()
+                .compose(ApiClient.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<UserInfoBean>>() {
                     @Override
@@ -252,8 +252,8 @@ public class UserInfoActivity extends BaseActivity {
     }
 
     private void updateUserInfo(String avatar,String uid,String authentication,String companyAuth){
-        ApiClient.getApi().updateUserInfo(avatar,uid,authentication,companyAuth)
-                .compose(ApiClient.submitTransformer())
+        ApiClient.getApiService().updateProfile(avatar,uid,authentication,companyAuth)
+                .compose(ApiClient.applyResultTransformerNullable())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
@@ -283,8 +283,8 @@ public class UserInfoActivity extends BaseActivity {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        ApiClient.getApi().uploadFile(body)
-                .compose(ApiClient.defaultTransformer())
+        ApiClient.getApiService().uploadPic(body)
+                .compose(ApiClient.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<UploadPicBean>>() {
                     @Override

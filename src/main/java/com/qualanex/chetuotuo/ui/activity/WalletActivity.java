@@ -47,7 +47,7 @@ public class WalletActivity extends BaseActivity {
     private void loadBalance() {
         // The subscription is bound to DESTROY, so a reply that comes after the activity is
         // destroyed never writes into walletValueTv.
-        ApiClient.getApiService().getMoney()
+        ApiClient.getApiService().getFinanceIndex()
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {

@@ -70,7 +70,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
         new ConfirmDialog(this.context, "该订单已到达?") {
             @Override
             public void onConfirm() {
-                ApiClient.getApiService().confirmArrive(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
+                ApiClient.getApiService().confirmOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean object) {
                         OrderFragment.this.refreshData();

@@ -184,7 +184,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         alphabetBar.setVisibility(View.GONE);
         alphabetBar.setOnTouchBarListener(new AlphabetInviteScrollBar.OnTouchBarListener() {
             @Override
-            public void onTouchBar(String letter) {
+            public void onTouchLetter(String letter) {
                 // Scans the sorted list. The first row whose initial matches the letter, ignoring
                 // case, is selected and the scan stops. Rows whose initial is a digit or "#" are
                 // selected as they are passed. getFirst() must be non-empty.

@@ -62,7 +62,7 @@ public class ChoseCityListActivity extends BaseActivity implements View.OnClickL
         map.put("id", "0");
         // The result transformer is applied before the lifecycle binding, so the request is tied
         // to this activity's lifecycle.
-        ApiClient.getApiService().getRegionList(map)
+        ApiClient.getApiService().getRegions(map)
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseObserver<BaseResultBean<ResultListBean<RegionsBean>>>() {
