@@ -36,10 +36,10 @@ public class FeedbackActivity extends BaseActivity {
      * with no message.
      */
     private void submitFeedback(String content) {
-        ApiClient.getApi().feedback(content)
-                .g(ApiClient.applySchedulersPlain())
-                .g(bindUntil(ActivityEvent.DESTROY))
-                .a(new BaseObserver<BaseResultBean>() {
+        ApiClient.getApiService().submitOpinion(content)
+                .compose(ApiClient.applySchedulers())
+                .compose(bindUntil(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean bean) {
                         if (bean.getCode() == 1) {
