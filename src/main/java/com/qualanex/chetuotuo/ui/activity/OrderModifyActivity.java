@@ -371,8 +371,8 @@ public class OrderModifyActivity extends BaseActivity {
      */
     private void buildEndTimes(int startHour) {
         ArrayList<TimeBean> endTime = new ArrayList<>();
-        for (int i = startHour + 1; i < HtmlUtils.getHourList().size(); i++) {
-            endTime.add(new TimeBean(i, HtmlUtils.getHourList().get(i)));
+        for (int i = startHour + 1; i < HtmlUtils.getTimeList().size(); i++) {
+            endTime.add(new TimeBean(i, HtmlUtils.getTimeList().get(i)));
         }
         tempEndTimeList.add(endTime);
         endTimeList.add(tempEndTimeList);
@@ -382,8 +382,8 @@ public class OrderModifyActivity extends BaseActivity {
         ArrayList<TimeBean> startTime = new ArrayList<>();
         // The last hour is left out of the start choices, so every start hour has at least one end
         // hour after it.
-        for (int i = 0; i < HtmlUtils.getHourList().size() - 1; i++) {
-            startTime.add(new TimeBean(i, HtmlUtils.getHourList().get(i)));
+        for (int i = 0; i < HtmlUtils.getTimeList().size() - 1; i++) {
+            startTime.add(new TimeBean(i, HtmlUtils.getTimeList().get(i)));
             buildEndTimes(i);
         }
         startTimeList.add(startTime);

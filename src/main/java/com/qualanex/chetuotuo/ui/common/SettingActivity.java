@@ -54,8 +54,8 @@ public class SettingActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTopTitle("设置");
         refreshCacheSize();
-        // Visibility is decided once, in initView, from HtmlUtils.isLoggedIn().
-        if (HtmlUtils.isLoggedIn()) {
+        // Visibility is decided once, in initView, from HtmlUtils.isLogin().
+        if (HtmlUtils.isLogin()) {
             user_exit_btn.setVisibility(View.VISIBLE);
         } else {
             user_exit_btn.setVisibility(View.GONE);
