@@ -1,0 +1,7 @@
+package com.qualanex.toolslibrary.event;
+
+/**
+ * Base of the app's event type constants.
+ */
+public class BaseEventType {
+}
