@@ -801,7 +801,7 @@ public class MainActivity extends BaseActivity {
                         // showCachedUser() from replacing a known value with an empty one.
                         if (!TextUtils.isEmpty(avatar)) {
                             HtmlUtils.saveAvatar(avatar);
-                            ImageLoader2.load(avatarIv, avatar, R.mipmap.ic_default_avatar);
+                            ImageLoader2.loadImage(avatarIv, avatar, R.mipmap.ic_default_avatar);
                         }
                         String mobile = userInfo.getData().getMobile();
                         if (!TextUtils.isEmpty(mobile)) {
@@ -1044,7 +1044,7 @@ public class MainActivity extends BaseActivity {
 
         String avatarUrl = HtmlUtils.getAvatar();
         if (!TextUtils.isEmpty(avatarUrl)) {
-            ImageLoader2.load(avatarIv, avatarUrl, R.mipmap.ic_default_avatar);
+            ImageLoader2.loadImage(avatarIv, avatarUrl, R.mipmap.ic_default_avatar);
         }
         String phone = HtmlUtils.getMobile();
         if (!TextUtils.isEmpty(phone)) {

@@ -40,7 +40,7 @@ public class ChargeStandardActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         // Layout must contain all five ids bound above, or binding fails when the screen opens.
         return R.layout.activity_charge_standard;
     }

@@ -57,13 +57,13 @@ public class ContactServiceActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String errorMsg = ExceptionHandle.handleException(e).message;
-                        ContactServiceActivity.this.showToast(errorMsg);
+                        ContactServiceActivity.this.showMessage(errorMsg);
                     }
                 });
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_contact_service;
     }
 
@@ -88,7 +88,7 @@ public class ContactServiceActivity extends BaseActivity {
                 // Text is trimmed first, so a blank or whitespace-only number shows a toast and
                 // starts nothing.
                 if (TextUtils.isEmpty(phone)) {
-                    showToast("暂无电话号码");
+                    showMessage("暂无电话号码");
                     return;
                 }
                 intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+phone));

@@ -68,7 +68,7 @@ public class CouponActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String errorMsg = ExceptionHandle.handleException(e).message;
-                        CouponActivity.this.showToast(errorMsg);
+                        CouponActivity.this.showMessage(errorMsg);
                     }
                 });
     }
@@ -125,7 +125,7 @@ public class CouponActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_coupon;
     }
 

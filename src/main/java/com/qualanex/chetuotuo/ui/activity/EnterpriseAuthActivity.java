@@ -229,16 +229,16 @@ public class EnterpriseAuthActivity extends BaseActivity {
             if (pictureHelper == null) {
                 pictureHelper = new PictureHelper(this);
             }
-            pictureHelper.takePhoto();
+            pictureHelper.openCamera();
 
         } else if (pickType == 2) {
             // 从相册
             PictureHelper pictureHelper = getPictureHelper();
-            pictureHelper.setMaxNum(1);
-            pictureHelper.setCrop(true);
+            pictureHelper.setMaxSelectNum(1);
+            pictureHelper.setEnableCrop(true);
             pictureHelper.setCompress(false);
             pictureHelper.setShowCamera(false);
-            pictureHelper.startSelect();
+            pictureHelper.openAlbum();
 
         }
     }
@@ -277,7 +277,7 @@ public class EnterpriseAuthActivity extends BaseActivity {
                 // Decodes the captured file only for the preview. The upload itself uses the path.
                 // Any exception here skips the upload, and the stream is closed in finally either
                 // way.
-                photoFile = pictureHelper.getPhotoFile();
+                photoFile = pictureHelper.getCameraFile();
                 FileInputStream in = null;
                 try {
                     in = new FileInputStream(photoFile);
@@ -301,9 +301,9 @@ public class EnterpriseAuthActivity extends BaseActivity {
                 }
             } else {
                 // 其他选择图片的流程
-                getPictureHelper().handleResult(requestCode, resultCode, data, new PictureHelper.OnSelectListener() {
+                getPictureHelper().onActivityResult(requestCode, resultCode, data, new PictureHelper.PictureCallback() {
                     @Override
-                    public void onSelected(List<String> medias) {
+                    public void onPicked(List<String> medias) {
                         // Only the first selected path is previewed and uploaded. An empty
                         // selection does nothing.
                         if (ListUtils.isNotEmpty(medias)) {

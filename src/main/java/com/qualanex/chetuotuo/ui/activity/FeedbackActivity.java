@@ -38,7 +38,7 @@ public class FeedbackActivity extends BaseActivity {
     private void submitFeedback(String content) {
         ApiClient.getApiService().submitOpinion(content)
                 .compose(ApiClient.applySchedulers())
-                .compose(bindUntil(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean bean) {

@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        if ("login_success".equals(event.action)) {
+        if ("login_success".equals(event.type)) {
             finish();
         }
     }

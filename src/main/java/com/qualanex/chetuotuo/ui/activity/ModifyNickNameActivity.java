@@ -31,7 +31,7 @@ public class ModifyNickNameActivity extends BaseActivity {
     protected void initView() {
         ButterKnife.bind(this);
         context = this;
-        setTitleText("修改昵称");
+        setTopTitle("修改昵称");
     }
 
     @OnClick({R.id.save_tv})

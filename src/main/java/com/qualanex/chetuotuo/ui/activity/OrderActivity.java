@@ -47,7 +47,7 @@ public class OrderActivity extends BaseActivity {
     protected void initView() {
         ButterKnife.bind(this);
         context = this;
-        setTitleText("我的订单");
+        setTopTitle("我的订单");
         setTitleLineVisible(false);
         setupViewPager();
     }

@@ -247,7 +247,7 @@ public class OrderAgainActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String message = ExceptionHandle.handleException(e).message;
-                        showToast(message);
+                        showMessage(message);
                     }
                 });
     }
@@ -284,7 +284,7 @@ public class OrderAgainActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int option2, int option3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (dateList.size() == 0 || timeOptions.size() == 0 || subTimeOptions.size() == 0){
-                    showToast("未获得数据");
+                    showMessage("未获得数据");
                     return;
                 }
 
@@ -314,8 +314,8 @@ public class OrderAgainActivity extends BaseActivity {
 
                 // Milliseconds are divided by 1000 to give seconds, so 1,700,000,000,000 ms is
                 // sent as "1700000000".
-                long startStamp = DateUtil.getTimeMillis(startDateStr,"yyyy年MM月dd日 HH:mm")/1000;
-                long endStamp = DateUtil.getTimeMillis(endDateStr,"yyyy年MM月dd日 HH:mm")/1000;
+                long startStamp = DateUtil.parseMillis(startDateStr,"yyyy年MM月dd日 HH:mm")/1000;
+                long endStamp = DateUtil.parseMillis(endDateStr,"yyyy年MM月dd日 HH:mm")/1000;
 
 
                 params.put("start_time",startStamp+"");
@@ -608,17 +608,17 @@ public class OrderAgainActivity extends BaseActivity {
         // Checks run in order and stop at the first failure: start, end, time, car model, sender,
         // receiver, then car requirements.
         if (TextUtils.isEmpty(params.get("first_lat")) || TextUtils.isEmpty(params.get("first_province"))) {
-            showToast("请选择起点");
+            showMessage("请选择起点");
             return;
         }
 
         if (TextUtils.isEmpty(params.get("last_lat")) || TextUtils.isEmpty(params.get("last_province"))) {
-            showToast("请选择终点");
+            showMessage("请选择终点");
             return;
         }
 
         if (TextUtils.isEmpty(params.get("start_tim"))) {
-            showToast("请选择装车时间");
+            showMessage("请选择装车时间");
             return;
         }
         if (TextUtils.isEmpty(params.get("start_time"))) return;
@@ -628,24 +628,24 @@ public class OrderAgainActivity extends BaseActivity {
         // The typed car model overrides the car_name loaded from the order.
         String carType = carTypeEt.getText().toString().trim();
         if (TextUtils.isEmpty(carType)) {
-            showToast("请输入车辆型号");
+            showMessage("请输入车辆型号");
             return;
         } else {
             params.put("car_name", carType);
         }
 
         if (TextUtils.isEmpty(params.get("first_username")) || TextUtils.isEmpty(params.get("first_mobile"))) {
-            showToast("请选择发车人");
+            showMessage("请选择发车人");
             return;
         }
 
         if (TextUtils.isEmpty(params.get("last_username")) || TextUtils.isEmpty(params.get("last_mobile"))) {
-            showToast("请选择接车人");
+            showMessage("请选择接车人");
             return;
         }
 
         if (carRequireList.size() == 0) {
-            showToast("请选择板车要求");
+            showMessage("请选择板车要求");
             return;
         }
 
@@ -670,7 +670,7 @@ public class OrderAgainActivity extends BaseActivity {
                     public void onResult(BaseResultBean<SetOrderBean> t) {
                         if (t.getCode() == 1){
                             String msg = t.getMsg();
-                            showToast(TextUtils.isEmpty(msg) ?  "下单成功" : msg);
+                            showMessage(TextUtils.isEmpty(msg) ?  "下单成功" : msg);
 
                             // payment_type is forwarded as an int. A value other than "1", "2" or
                             // "3" adds no extra.
@@ -699,7 +699,7 @@ public class OrderAgainActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String message = ExceptionHandle.handleException(e).message;
-                        showToast(message);
+                        showMessage(message);
                     }
                 });
     }
@@ -787,7 +787,7 @@ public class OrderAgainActivity extends BaseActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        ToastUtils.showShort(ExceptionHandle.handleException(e).message);
+                                        ToastUtils.show(ExceptionHandle.handleException(e).message);
                                     }
                                 });
                     }
@@ -928,7 +928,7 @@ public class OrderAgainActivity extends BaseActivity {
                 // isAgreed starts false, so the agreement must be ticked on each visit before
                 // submitting.
                 if (!isAgreed){
-                    showToast("请仔细阅读并同意《车托托用户协议》");
+                    showMessage("请仔细阅读并同意《车托托用户协议》");
                     return;
                 }
                 submitOrder();

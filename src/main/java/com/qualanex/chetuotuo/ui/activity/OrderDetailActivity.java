@@ -218,7 +218,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
             String avatar = driver.getAvatar();
             String username = driver.getUsername();
             String car_num = driver.getCar_num();
-            ImageLoader2.load(driverAvatarIv, avatar, R.mipmap.ic_default_view_avatar);
+            ImageLoader2.loadImage(driverAvatarIv, avatar, R.mipmap.ic_default_view_avatar);
             driverNameTv.setText(TextUtils.isEmpty(username) ? "无" : username);
             carNumberTv.setText(TextUtils.isEmpty(car_num) ? "无" : car_num);
         }
@@ -347,7 +347,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
                     @Override
                     public void onResult(BaseResultBean baseResultBean) {
                         String msg = baseResultBean.getMsg();
-                        showToast(TextUtils.isEmpty(msg) ? "已取消" : msg);
+                        showMessage(TextUtils.isEmpty(msg) ? "已取消" : msg);
                         // The screen closes only after the server accepts the cancel. If there is
                         // no message, "已取消" is shown instead.
                         finish();
@@ -358,7 +358,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
                         // On failure the toast shows the mapped error text, and the screen stays
                         // open so the user can try again.
                         String msg = ExceptionHandle.handleException(e).message;
-                        showToast(msg);
+                        showMessage(msg);
                     }
                 });
     }
@@ -502,7 +502,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
             case R.id.pay_now_tv:                               //现在支付
                 // Payment needs the server's order number. Without it the screen does not open.
                 if (TextUtils.isEmpty(orderDetail.getNo())) {
-                    showToast("订单错误：无订单号");
+                    showMessage("订单错误：无订单号");
                     return;
                 }
                 aClass = PayNewActivity.class;

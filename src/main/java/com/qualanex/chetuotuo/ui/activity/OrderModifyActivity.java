@@ -167,10 +167,10 @@ public class OrderModifyActivity extends BaseActivity {
      */
     private void showDistance(double distanceDouble) {
         if (distanceDouble > 1000) {
-            double v = NumberUtil.divide(distanceDouble / 1000, 1.0, 2);
+            double v = NumberUtil.div(distanceDouble / 1000, 1.0, 2);
             distanceTv.setText(v + "km");
         } else if (distanceDouble > 0 && distanceDouble < 1000) {
-            double v = NumberUtil.divide(distanceDouble, 1.0, 2);
+            double v = NumberUtil.div(distanceDouble, 1.0, 2);
             distanceTv.setText(v + "m");
         }
         if (distanceDouble > 0) {
@@ -244,7 +244,7 @@ public class OrderModifyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String errInfo = ExceptionHandle.handleException(e).message;
-                        showToast(errInfo);
+                        showMessage(errInfo);
                     }
                 });
     }
@@ -295,7 +295,7 @@ public class OrderModifyActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (dateList.size() == 0 || startTimeList.size() == 0 || endTimeList.size() == 0) {
-                    showToast("未获得数据");
+                    showMessage("未获得数据");
                     return;
                 }
 
@@ -319,8 +319,8 @@ public class OrderModifyActivity extends BaseActivity {
                 paramMap.put("start_tim", date + " " + startHours + "-" + endHours);
 
                 // 开始时间
-                long startTimeLong = DateUtil.toMillis(startTimeStr, "yyyy年MM月dd日 HH:mm") / 1000;
-                long endTimeLong = DateUtil.toMillis(endTimeStr, "yyyy年MM月dd日 HH:mm") / 1000;
+                long startTimeLong = DateUtil.parseMillis(startTimeStr, "yyyy年MM月dd日 HH:mm") / 1000;
+                long endTimeLong = DateUtil.parseMillis(endTimeStr, "yyyy年MM月dd日 HH:mm") / 1000;
                 paramMap.put("start_time", startTimeLong + "");
                 paramMap.put("end_time", endTimeLong + "");
             }
@@ -605,16 +605,16 @@ public class OrderModifyActivity extends BaseActivity {
         paramMap.put("no", orderNo);
         if (TextUtils.isEmpty(paramMap.get("first_lat"))
                 || TextUtils.isEmpty(paramMap.get("first_province"))) {
-            showToast("请选择起点");
+            showMessage("请选择起点");
             return;
         }
         if (TextUtils.isEmpty(paramMap.get("last_lat"))
                 || TextUtils.isEmpty(paramMap.get("last_province"))) {
-            showToast("请选择终点");
+            showMessage("请选择终点");
             return;
         }
         if (TextUtils.isEmpty(paramMap.get("start_tim"))) {
-            showToast("请选择装车时间");
+            showMessage("请选择装车时间");
             return;
         }
         if (TextUtils.isEmpty(paramMap.get("start_time"))) {
@@ -627,22 +627,22 @@ public class OrderModifyActivity extends BaseActivity {
         // value.
         String carStr = carTypeEt.getText().toString().trim();
         if (TextUtils.isEmpty(carStr)) {
-            showToast("请输入车辆型号");
+            showMessage("请输入车辆型号");
             return;
         }
         paramMap.put("car_name", carStr);
         if (TextUtils.isEmpty(paramMap.get("first_username"))
                 || TextUtils.isEmpty(paramMap.get("first_mobile"))) {
-            showToast("请选择发车人");
+            showMessage("请选择发车人");
             return;
         }
         if (TextUtils.isEmpty(paramMap.get("last_username"))
                 || TextUtils.isEmpty(paramMap.get("last_mobile"))) {
-            showToast("请选择接车人");
+            showMessage("请选择接车人");
             return;
         }
         if (carRequireList.size() == 0) {
-            showToast("请选择板车要求");
+            showMessage("请选择板车要求");
             return;
         }
         // A blank tip is sent as "0" and a blank remark as "". The edit boxes always override what
@@ -667,7 +667,7 @@ public class OrderModifyActivity extends BaseActivity {
                 // payment_type extra is set only when the sent value is "1", "2" or "3".
                 if (bean.getCode() == 1) {
                     String msg = bean.getMsg();
-                    showToast(TextUtils.isEmpty(msg) ? "下单成功" : msg);
+                    showMessage(TextUtils.isEmpty(msg) ? "下单成功" : msg);
                     String paymentType = paramMap.get("payment_type");
                     Intent in = new Intent(context, PayNewActivity.class);
                     in.putExtra("order_no", bean.getData().getNo());
@@ -688,7 +688,7 @@ public class OrderModifyActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 String errInfo = ExceptionHandle.handleException(e).message;
-                showToast(errInfo);
+                showMessage(errInfo);
             }
         });
     }
@@ -957,7 +957,7 @@ public class OrderModifyActivity extends BaseActivity {
                 // Submitting is blocked until the agreement is ticked, and no field checks run
                 // before that.
                 if (!agreementChecked) {
-                    showToast("请仔细阅读并同意《车托托用户协议》");
+                    showMessage("请仔细阅读并同意《车托托用户协议》");
                     return;
                 }
                 submitOrder();

@@ -92,14 +92,14 @@ public class PayActivity extends BaseActivity {
         if ("WEIXIN_PAY".equals(eventMessage.type)) {
             int code = Integer.parseInt(eventMessage.data.toString());
             if (code == 0) {
-                showToast("支付成功");
+                showMessage("支付成功");
                 finish();
             } else if (code == -1) {
                 LogUtils.log("", "微信支付失败");
                 finish();
             } else if (code == -2) {
                 LogUtils.log("", "微信支付 用户取消");
-                showToast("取消支付");
+                showMessage("取消支付");
                 finish();
             }
         }

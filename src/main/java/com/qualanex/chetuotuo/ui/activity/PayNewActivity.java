@@ -287,18 +287,18 @@ public class PayNewActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(alipayInfo)) {
                                     startAlipayPay(alipayInfo);
                                 } else {
-                                    showToast("获取支付信息失败");
+                                    showMessage("获取支付信息失败");
                                 }
                             } else if ("2".equals(payType)) {
                                 PayResultBean.WechatBean wxInfo = baseResult.getData().getWechat();
                                 if (wxInfo != null) {
                                     startWechatPay(wxInfo);
                                 } else {
-                                    showToast("获取支付信息失败");
+                                    showMessage("获取支付信息失败");
                                 }
                             } else if ("3".equals(payType)) {
                                 String msg = baseResult.getMsg();
-                                showToast(TextUtils.isEmpty(msg) ? "支付成功" : msg);
+                                showMessage(TextUtils.isEmpty(msg) ? "支付成功" : msg);
                                 setResult(400);
                                 finish();
                             }
@@ -311,7 +311,7 @@ public class PayNewActivity extends BaseActivity {
                         // Any failure is turned into a readable message by ExceptionHandle and
                         // shown; the screen stays open for a retry.
                         String msg = ExceptionHandle.handleException(e).message;
-                        showToast(msg);
+                        showMessage(msg);
                     }
                 });
     }

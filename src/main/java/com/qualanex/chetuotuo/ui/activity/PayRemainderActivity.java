@@ -140,11 +140,11 @@ public class PayRemainderActivity extends BaseActivity {
             case R.id.pay_tv: //去支付
                 if (zhiCb.isChecked()) {
                     //支付宝
-                    showToast("支付宝支付");
+                    showMessage("支付宝支付");
                     pay(orderNo, "1");
                 } else if (wxCb.isChecked()) {
                     //微信
-                    showToast("微信支付");
+                    showMessage("微信支付");
                     pay(orderNo, "2");
                 } else if (balanceCb.isChecked()) {
                     //余额
@@ -188,7 +188,7 @@ public class PayRemainderActivity extends BaseActivity {
                                 // A balance payment has no further step. It shows the server's
                                 // message, or "支付成功" when that is empty.
                                 String msg = bean.getMsg();
-                                showToast(TextUtils.isEmpty(msg) ? "支付成功" : msg);
+                                showMessage(TextUtils.isEmpty(msg) ? "支付成功" : msg);
                             }
                         }
                     }
@@ -196,7 +196,7 @@ public class PayRemainderActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String errorMsg = ExceptionHandle.handleException(e).message;
-                        showToast(errorMsg);
+                        showMessage(errorMsg);
                     }
                 });
     }

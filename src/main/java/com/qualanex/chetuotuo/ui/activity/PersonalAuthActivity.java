@@ -74,15 +74,15 @@ public class PersonalAuthActivity extends BaseActivity {
             @Override
             public void onFinish(RPResult auditResult, String code, String msg) {
                 if (auditResult == RPResult.AUDIT_PASS) {
-                    showToast("认证通过");
+                    showMessage("认证通过");
                     // A pass submits the stored bizId, then reloads the status so the verified
                     // layout replaces the form.
                     saveAuth(bizId);
                     loadAuthStatus();
                 } else if (auditResult == RPResult.AUDIT_FAIL) {
-                    showToast("认证不通过");
+                    showMessage("认证不通过");
                 } else if (auditResult == RPResult.AUDIT_NOT) {
-                    showToast("未认证");
+                    showMessage("未认证");
                 }
             }
         });
@@ -118,7 +118,7 @@ public class PersonalAuthActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        showToast(ExceptionHandle.handleException(e).message);
+                        showMessage(ExceptionHandle.handleException(e).message);
                     }
                 });
     }
@@ -176,11 +176,11 @@ public class PersonalAuthActivity extends BaseActivity {
                 String name = authNameEt.getText().toString().trim();
                 String id = authIdEt.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    showToast("请输入姓名");
+                    showMessage("请输入姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(id)) {
-                    showToast("请输入身份证号");
+                    showMessage("请输入身份证号");
                     return;
                 }
                 requestVerifyToken(name, id);

@@ -111,7 +111,7 @@ public class RechargeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String errorMsg = ExceptionHandle.handleException(e).message;
-                        showToast(errorMsg);
+                        showMessage(errorMsg);
                     }
                 });
     }
@@ -200,11 +200,11 @@ public class RechargeActivity extends BaseActivity {
                 if (TextUtils.isEmpty(moneyInGrid)) {
                     left =  rechargeValueEt.getText().toString().trim();
                     if (TextUtils.isEmpty(left)) {
-                        showToast("请输入充值金额");
+                        showMessage("请输入充值金额");
                         return;
                     }
                     if (Double.parseDouble(left) <= 0) {
-                        showToast("充值金额应大于0");
+                        showMessage("充值金额应大于0");
                         return;
                     }
                 }

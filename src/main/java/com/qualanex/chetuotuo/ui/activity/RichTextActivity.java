@@ -41,7 +41,7 @@ public class RichTextActivity extends BaseActivity {
         String query_key = getIntent().getStringExtra("query_key");
         String content = getIntent().getStringExtra("content");
         // 标题
-        if (!TextUtils.isEmpty(title)) setTitleText(title);
+        if (!TextUtils.isEmpty(title)) setTopTitle(title);
         // 富文本
         if (!TextUtils.isEmpty(query_key)) {
             loadAgreement(query_key);

@@ -131,7 +131,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
     protected void initView() {
         ButterKnife.bind(this);
         context = this;
-        setShowTitleBar(false);
+        setTitleBarVisible(false);
 
         Intent mIntent = getIntent();
         orderType = mIntent.getIntExtra("order_type", -1);
@@ -308,7 +308,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
                         buildingNameTv.setText(buildingName);
                     }
                 } else {
-                    showToast("获取信息失败,请重新获取");
+                    showMessage("获取信息失败,请重新获取");
                 }
             }
         });
@@ -547,7 +547,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
                 // An empty header means no city is known yet, and the dialogs need a city to
                 // search in.
                 if(TextUtils.isEmpty(topCityTv.getText().toString())){
-                    showToast("定位中");
+                    showMessage("定位中");
                     return;
                 }
                 showDialogs(true, false);
@@ -555,7 +555,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
                 break;
             case R.id.search_point_ll:
                 if(TextUtils.isEmpty(topCityTv.getText().toString())){
-                    showToast("定位中");
+                    showMessage("定位中");
                     return;
                 }
                 showDialogs(false, true);
@@ -596,7 +596,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
     public void onGetPoiResult(PoiResult poiResult) {
         // Error codes other than not-found are dropped without a message.
         if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
-            showToast("未找到结果");
+            showMessage("未找到结果");
             return;
         }
         if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
@@ -716,11 +716,11 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
                     if(!TextUtils.isEmpty(currLoc)) buildingAddressTv.setText(currLoc);
 
                 } else if (bdLocation.getLocType() == BDLocation.TypeServerError) {
-                    showToast("服务器错误，请检查");
+                    showMessage("服务器错误，请检查");
                 } else if (bdLocation.getLocType() == BDLocation.TypeNetWorkException) {
-                    showToast("网络错误，请检查");
+                    showMessage("网络错误，请检查");
                 } else if (bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
-                    showToast("手机模式错误，请检查是否飞行");
+                    showMessage("手机模式错误，请检查是否飞行");
                 }
             }
         }

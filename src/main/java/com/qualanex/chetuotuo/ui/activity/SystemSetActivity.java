@@ -123,7 +123,7 @@ public class SystemSetActivity extends BaseActivity {
                         // is_have 0 gives the already-latest toast; any other value opens the
                         // update screen.
                         if (versiondataBean.getIs_have() == 0) {
-                            showToast("已经是最新版本");
+                            showMessage("已经是最新版本");
                         } else {
                             // Only enforce == 1 marks the update as forced; any other value gives
                             // an optional update.

@@ -158,7 +158,7 @@ public class UserInfoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                        String msg= ExceptionHandle.handleException(e).message;
-                       showToast(msg);
+                       showMessage(msg);
                     }
                 });
 
@@ -215,7 +215,7 @@ public class UserInfoActivity extends BaseActivity {
                 break;
             case R.id.saveUpdateAvatarTv:
                 if(TextUtils.isEmpty(avatarUrl)){
-                    showToast("请上传图片");
+                    showMessage("请上传图片");
                     return;
                 }
                 // Only the avatar is sent; the other fields go as empty strings.
@@ -259,7 +259,7 @@ public class UserInfoActivity extends BaseActivity {
                     @Override
                     public void onResult(BaseResultBean baseResultBean) {
                         String msg=baseResultBean.getMsg();
-                        showToast(TextUtils.isEmpty(msg)?"修改成功":msg);
+                        showMessage(TextUtils.isEmpty(msg)?"修改成功":msg);
                         // Posting "update_user_info" lets other screens refresh after the change.
                         EventPoster.post("update_user_info");
                     }
@@ -295,7 +295,7 @@ public class UserInfoActivity extends BaseActivity {
                         }
                         avatarUrl = baseResultBean.getData().getFullurl();
                         if (baseResultBean.getCode() == 1) {
-                            showToast("上传成功");
+                            showMessage("上传成功");
 
                         }
                     }

@@ -35,7 +35,7 @@ public class WalletActivity extends BaseActivity {
         ButterKnife.bind(this);
         context = this;
         // The right-hand title action opens WalletDetailFragment.
-        setTopTitleWithRight("我的钱包", "充值记录", new View.OnClickListener() {
+        setTopTitleWithRightText("我的钱包", "充值记录", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startFragment(WalletDetailFragment.class);

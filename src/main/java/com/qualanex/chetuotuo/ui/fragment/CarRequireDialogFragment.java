@@ -132,7 +132,7 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
                     }
                 }
                 if (!isSelected) {
-                    ToastUtils.showShort(categoryName + "未选择");
+                    ToastUtils.show(categoryName + "未选择");
                     break;
                 }
             }
