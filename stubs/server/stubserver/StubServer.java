@@ -103,7 +103,7 @@ public class StubServer {
         }
     }
 
-    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
