@@ -123,7 +123,7 @@ public class ForgetPsdActivity extends BaseActivity implements SmsCodeView {
         Intent intent = new Intent();
         Class clazz = null;
         switch (view.getId()) {
-            case R.id.backTv:
+            case R.id.back_iv:
                 if (step == 1) {
                     finish();
                 } else if (step == 2) {
@@ -134,10 +134,10 @@ public class ForgetPsdActivity extends BaseActivity implements SmsCodeView {
                     loginContentTv.setText("验证码已发送至+86 " + phone);
                 }
                 break;
-            case R.id.sendCodeTv:
+            case R.id.send_code_tv:
                 codePresenter.sendCode(phone,"resetpwd","1");
                 break;
-            case R.id.nextTv:
+            case R.id.next_tv:
                 // Stored here because the confirm step at step 2 reads it.
                 verifyCode = inputCodeEt.getText().toString().trim();
                 if (TextUtils.isEmpty(verifyCode)) {
@@ -148,7 +148,7 @@ public class ForgetPsdActivity extends BaseActivity implements SmsCodeView {
                 secondLl.setVisibility(View.VISIBLE);
                 step = 2;
                 break;
-            case R.id.confirmTv:
+            case R.id.confirm_tv:
                 String psd = inputPasswordEt.getText().toString().trim();
                 if (TextUtils.isEmpty(psd)) {
                     showMessage("请输入密码");
@@ -157,12 +157,12 @@ public class ForgetPsdActivity extends BaseActivity implements SmsCodeView {
                 resetPassword(phone,psd,verifyCode);
                 break;
             // The agreement links only set clazz and extras; navigation happens after the switch.
-            case R.id.registerAgreementTv:
+            case R.id.user_agreement_tv:
                 clazz = RichTextActivity.class;
                 intent.putExtra("title", "用户协议");
                 intent.putExtra("query_key", "user_agreement");
                 break;
-            case R.id.privacyTv:
+            case R.id.privacy_tv:
                 clazz = RichTextActivity.class;
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("query_key", "privacy_agreement");
