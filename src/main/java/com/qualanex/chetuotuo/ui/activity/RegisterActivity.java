@@ -106,6 +106,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         sendCodeTv.setClickable(false);
         sendCodeTv.setSelected(true);
         sendCodeTv.setText("重新获取");
+        step = 2;
         firstLl.setVisibility(View.GONE);
         secondLl.setVisibility(View.VISIBLE);
         thirdLl.setVisibility(View.GONE);
@@ -165,6 +166,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     secondLl.setVisibility(View.GONE);
                     thirdLl.setVisibility(View.GONE);
                 } else if (step == 3) {
+                    step = 2;
                     firstLl.setVisibility(View.GONE);
                     secondLl.setVisibility(View.VISIBLE);
                     thirdLl.setVisibility(View.GONE);
@@ -240,7 +242,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         // code.
                         if (baseResultBean.getCode() == 1) {
                             //成功
-                            step = 2;
+                            step = 3;
                             firstLl.setVisibility(View.GONE);
                             secondLl.setVisibility(View.GONE);
                             thirdLl.setVisibility(View.VISIBLE);
