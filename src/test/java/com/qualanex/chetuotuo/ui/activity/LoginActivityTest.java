@@ -1,5 +1,6 @@
 package com.qualanex.chetuotuo.ui.activity;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,15 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: log in with phone and password. */
+/** J02: log in with phone and password, reached through HtmlUtils.checkLogin. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -34,7 +37,11 @@ public class LoginActivityTest {
     @Test
     public void phoneThenPasswordLogsIn() {
         StubServer server = StandIns.server();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(HtmlUtils.checkLogin(app));
+        Intent in = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), in.getComponent().getClassName());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, in).setup().get();
         EditText phone = activity.findViewById(R.id.input_phone_et);
         View next = activity.findViewById(R.id.next_tv);
 
@@ -68,5 +75,6 @@ public class LoginActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(server.accounts.user(StandIns.MOBILE).token, HtmlUtils.getToken());
         assertEquals(StandIns.MOBILE, HtmlUtils.getMobile());
+        assertTrue(HtmlUtils.checkLogin(app));
     }
 }
