@@ -6,6 +6,9 @@ import com.qualanex.chetuotuo.api.ApiClient;
 import com.qualanex.chetuotuo.util.HtmlUtils;
 
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.concurrent.Callable;
 
@@ -22,8 +25,12 @@ public final class StandIns {
     private StandIns() {
     }
 
-    /** The stand-in server, reset to its seed state, with the app pointed at it. */
+    /**
+     * The stand-in server, reset to its seed state, with the app pointed at it. Also lets ButterKnife take clicks
+     * again: its debouncing flag is static and the main-looper task that clears it dies with the previous test.
+     */
     public static StubServer server() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         StubServer server = StubServer.get();
         System.setProperty("chetuotuo.api.url", server.url());
         server.reset();
