@@ -179,13 +179,13 @@ public class RechargeActivity extends BaseActivity {
         return R.layout.activity_recharge;
     }
 
-    @OnClick(R.id.recharge_tv)
+    @OnClick(R.id.recharge_button)
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         Class targetClazz = null;
         int requestCode = 0;
         switch (view.getId()) {
-            case R.id.recharge_tv: //充值
+            case R.id.recharge_button: //充值
                 // A selected preset takes precedence. Only without one must the typed amount be
                 // non-empty and greater than zero.
                 String moneyInGrid = null;

@@ -1,0 +1,93 @@
+package com.qualanex.chetuotuo.ui.fragment;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualanex.chetuotuo.R;
+import com.qualanex.chetuotuo.StandIns;
+import com.qualanex.chetuotuo.api.ApiClient;
+import com.qualanex.chetuotuo.ui.activity.WalletActivity;
+import com.qualanex.toolslibrary.base.FragmentContainerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J32 wallet history, with the paging and empty-list rules of BaseListBeanFragment. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletDetailFragmentTest {
+
+    /** Pays n recharges of this amount through the API and the payment notification. */
+    static void recharges(StubServer server, int n, String money) {
+        for (int i = 0; i < n; i++) {
+            ApiClient.getApiService().recharge(money, "1").blockingFirst();
+            server.notifyPayment(server.lastTradeNo());
+        }
+    }
+
+    /** Opens 充值记录 from the wallet and waits for the first answer. */
+    static RecyclerView history() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        wallet.findViewById(R.id.topRightView).performClick();
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        FragmentContainerActivity page = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+        assertEquals("钱包明细", ((TextView) page.findViewById(R.id.titleTv)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        StandIns.await(() -> list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list;
+    }
+
+    @Test
+    public void rechargeAppearsInHistory() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        recharges(server, 1, "100");
+        RecyclerView list = history();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("支付宝充值", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("100.00", ((TextView) list.getChildAt(0).findViewById(R.id.tz_text)).getText().toString());
+    }
+
+    @Test
+    public void loadsNextPagesUntilLastPage() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        recharges(server, 11, "10");
+        RecyclerView list = history();
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100000);
+        StandIns.await(() -> list.getAdapter().getItemCount() == 11);
+
+        // Page 2 was the last page: later scrolls ask for nothing more, although the log grew.
+        recharges(server, 10, "10");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        long end = System.currentTimeMillis() + 1000;
+        StandIns.await(() -> System.currentTimeMillis() > end);
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyHistoryShowsEmptyHint() {
+        StandIns.server();
+        StandIns.login("13800000002", "654321");
+        RecyclerView list = history();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("暂无数据", ((TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+}
