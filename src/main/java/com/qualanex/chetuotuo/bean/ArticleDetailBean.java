@@ -1,7 +1,17 @@
 package com.qualanex.chetuotuo.bean;
 
 /**
- * Data of getArticleInfo. No caller reads a field of it, so it declares none.
+ * Data of getArticleInfo: the message detail screen reads its title and HTML content.
  */
 public class ArticleDetailBean {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -3,9 +3,9 @@ package com.qualanex.chetuotuo.ui.activity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.gson.internal.LinkedTreeMap;
 import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.api.ApiClient;
+import com.qualanex.chetuotuo.bean.ArticleDetailBean;
 import com.qualanex.chetuotuo.util.HtmlUtils;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.net.BaseObserver;
@@ -34,12 +34,11 @@ public class ArticleDetailActivity extends BaseActivity {
         ApiClient.getApiService().getArticleInfo(getIntent().getStringExtra("id"))
                 .compose(ApiClient.applyResultTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new BaseObserver<BaseResultBean>() {
+                .subscribe(new BaseObserver<BaseResultBean<ArticleDetailBean>>() {
                     @Override
-                    public void onResult(BaseResultBean result) {
-                        LinkedTreeMap map = (LinkedTreeMap) result.getData();
-                        titleTv.setText(String.valueOf(map.get("title")));
-                        contentWv.loadDataWithBaseURL(null, HtmlUtils.formatHtml(String.valueOf(map.get("content"))), "text/html", "utf-8", null);
+                    public void onResult(BaseResultBean<ArticleDetailBean> result) {
+                        titleTv.setText(result.getData().getTitle());
+                        contentWv.loadDataWithBaseURL(null, HtmlUtils.formatHtml(result.getData().getContent()), "text/html", "utf-8", null);
                     }
 
                     @Override
