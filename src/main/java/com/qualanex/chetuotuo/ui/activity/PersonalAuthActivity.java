@@ -75,10 +75,9 @@ public class PersonalAuthActivity extends BaseActivity {
             public void onFinish(RPResult auditResult, String code, String msg) {
                 if (auditResult == RPResult.AUDIT_PASS) {
                     showMessage("认证通过");
-                    // A pass submits the stored bizId, then reloads the status so the verified
-                    // layout replaces the form.
+                    // A pass submits the stored bizId; once it is recorded the status is reloaded
+                    // so the verified layout replaces the form.
                     saveAuth(bizId);
-                    loadAuthStatus();
                 } else if (auditResult == RPResult.AUDIT_FAIL) {
                     showMessage("认证不通过");
                 } else if (auditResult == RPResult.AUDIT_NOT) {
@@ -148,14 +147,14 @@ public class PersonalAuthActivity extends BaseActivity {
      * 保存认证信息
      */
     private void saveAuth(String bizId) {
-        // The reply is not used. The call only records the passed verification under bizId.
+        // The reply's content is not used. The call records the passed verification under bizId.
         ApiClient.getApiService().getAuthResult(bizId)
                 .compose(ApiClient.applyResultTransformerNullable())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean result) {
-
+                        loadAuthStatus();
                     }
                 });
     }

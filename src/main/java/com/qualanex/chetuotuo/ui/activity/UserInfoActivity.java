@@ -202,7 +202,7 @@ public class UserInfoActivity extends BaseActivity {
         // matches together with result code 400.
         int requestCode = 0;
         switch (view.getId()) {
-            case R.id.avatarIv:
+            case R.id.avatar_iv:
                 editMode = 2;
                 originLl.setVisibility(View.GONE);
                 updateAvatarLl.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class UserInfoActivity extends BaseActivity {
                 cls = ModifyNickNameActivity.class;
                 requestCode = 101;
                 break;
-            case R.id.saveUpdateAvatarTv:
+            case R.id.save_update_avatar_tv:
                 if(TextUtils.isEmpty(avatarUrl)){
                     showMessage("请上传图片");
                     return;
@@ -228,7 +228,7 @@ public class UserInfoActivity extends BaseActivity {
             case 2131297428:
                 cls = EnterpriseAuthActivity.class;
                 break;
-            case R.id.updateAvatarTv:
+            case R.id.update_avatar_tv:
                 // The dialog is reused, but its style and callback are set again before every
                 // show.
                 if (photoDialog == null) {
