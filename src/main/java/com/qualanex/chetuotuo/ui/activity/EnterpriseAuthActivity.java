@@ -180,7 +180,7 @@ public class EnterpriseAuthActivity extends BaseActivity {
      */
     private void uploadLicense(String path) {
         // A loading dialog is created only when none is showing, so repeated uploads don't stack
-        // dialogs. It can't be cancelled, so the user waits for onResult.
+        // dialogs. It can't be cancelled; it closes when the upload answers or fails.
         if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = null;
             loadingDialog = new LoadingDialog(context, "正在上传文件...");
@@ -214,6 +214,9 @@ public class EnterpriseAuthActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (loadingDialog != null && loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
                     }
                 });
     }

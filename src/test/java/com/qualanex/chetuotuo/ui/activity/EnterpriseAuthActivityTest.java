@@ -1,0 +1,76 @@
+package com.qualanex.chetuotuo.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qualanex.chetuotuo.R;
+import com.qualanex.chetuotuo.StandIns;
+import com.qualanex.chetuotuo.api.ApiClient;
+import com.qualanex.chetuotuo.bean.UserInfoBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubserver.StubServer;
+
+import static com.qualanex.chetuotuo.ui.activity.UserInfoActivityTest.click;
+import static com.qualanex.chetuotuo.ui.activity.UserInfoActivityTest.imageFile;
+import static com.qualanex.chetuotuo.ui.activity.UserInfoActivityTest.pickSource;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J13: apply for enterprise verification with a licence photo. */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseAuthActivityTest {
+
+    private static EnterpriseAuthActivity open() {
+        EnterpriseAuthActivity activity = Robolectric.buildActivity(EnterpriseAuthActivity.class).setup().get();
+        View deleteIv = activity.findViewById(R.id.deleteIv);
+        StandIns.await(() -> deleteIv.getVisibility() == View.INVISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void uploadsAPhotographedLicenceAndPutsItUnderReview() throws Exception {
+        StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        EnterpriseAuthActivity activity = open();
+        click(activity.findViewById(R.id.submitTv));
+        StandIns.awaitToast("请上传企业营业执照");
+
+        click(activity.findViewById(R.id.licenseIv));
+        pickSource(activity, R.id.take_photo_tv);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        assertEquals(20000, camera.requestCode);
+        // The camera writes the photo where the helper asked it to (the file the content URI names).
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        Files.copy(imageFile(activity, "licence.png").toPath(), photo.toPath());
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        StandIns.awaitToast("上传成功");
+
+        click(activity.findViewById(R.id.submitTv));
+        StandIns.awaitToast("提交成功，请等待审核");
+        assertTrue(activity.isFinishing());
+        UserInfoBean user = ApiClient.getApiService().getUserInfo().blockingFirst().getData();
+        assertEquals(0, (int) user.getCompany_auth());
+        assertTrue(user.getCompany_pic(), user.getCompany_pic().startsWith(StubServer.get().root()));
+
+        EnterpriseAuthActivity again = open();
+        assertEquals(View.GONE, again.findViewById(R.id.submitTv).getVisibility());
+        assertEquals("审核中", ((TextView) again.findViewById(R.id.authStateTv)).getText().toString());
+    }
+}
