@@ -536,14 +536,14 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
     }
 
 
-    @OnClick(value = {R.id.goback_iv, R.id.top_city_ll, R.id.search_point_ll, R.id.back_loc_iv, R.id.selected_tv})
+    @OnClick(value = {R.id.goback_iv, R.id.topBackIv, R.id.search_point_ll, R.id.back_loc_iv, R.id.confirmTv})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.goback_iv:
                 finish();
                 break;
-            case R.id.top_city_ll:
+            case R.id.topBackIv:
                 // An empty header means no city is known yet, and the dialogs need a city to
                 // search in.
                 if(TextUtils.isEmpty(topCityTv.getText().toString())){
@@ -573,7 +573,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
                     baiduMap.animateMapStatus(u);
                 }
                 break;
-            case R.id.selected_tv:
+            case R.id.confirmTv:
 
                 LogUtils.log("", "选择地点：" + province + "省，" + city + "，(" + buildingName + ")" + ", 地址：" + buildingAddressTv.getText().toString().trim() + "lat = " + latitude + ", lng = " + longitude + ", type = " + orderType);
 

@@ -122,8 +122,8 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     }
 
     /**
-     * Null or empty results are ignored, leaving the previous list on screen. This needs
-     * poiAdapter, so calling it with data before the first onResume throws.
+     * Null or empty results are ignored, leaving the previous list on screen. Results that arrive
+     * before the first onResume are kept in poiList, which the adapter built there shows.
      */
     public void setPoiList(List<PoiInfo> infoList) {
         if (infoList == null || infoList.size() == 0) {
@@ -131,7 +131,7 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         }
         this.poiList.clear();
         this.poiList.addAll(infoList);
-        poiAdapter.notifyDataSetChanged();
+        if (poiAdapter != null) poiAdapter.notifyDataSetChanged();
     }
 
     /**

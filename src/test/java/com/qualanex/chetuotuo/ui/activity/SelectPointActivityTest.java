@@ -1,0 +1,186 @@
+package com.qualanex.chetuotuo.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.qualanex.chetuotuo.R;
+import com.qualanex.chetuotuo.StandIns;
+import com.qualanex.chetuotuo.bean.CityCommonBean;
+import com.qualanex.chetuotuo.bean.CityHotBean;
+import com.qualanex.chetuotuo.room.CityDao;
+import com.qualanex.chetuotuo.room.CTTDatabase;
+import com.qualanex.chetuotuo.ui.fragment.SelectCityDialogFragment;
+import com.qualanex.chetuotuo.ui.fragment.SelectPointDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14: pick the start or end point on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectPointActivityTest {
+
+    @Before
+    public void locateAtTiananmen() {
+        System.setProperty("stub.location", "39.909187,116.404177");
+    }
+
+    @After
+    public void noLocation() {
+        System.clearProperty("stub.location");
+        // ButterKnife's debouncing click listener re-enables clicks (a static flag) from a posted runnable.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void searchesInTheLocatedCityAndReturnsThePickedPoi() {
+        SelectPointActivity activity = open();
+
+        activity.findViewById(R.id.search_point_ll).performClick();
+        SelectPointDialogFragment dialog = dialog(activity, SelectPointDialogFragment.class);
+        EditText search = dialog.getView().findViewById(R.id.search_et);
+        search.setText("没有这个地方");
+        StandIns.awaitToast("未找到结果");
+
+        search.setText("西站");
+        RecyclerView list = dialog.getView().findViewById(R.id.recyclerView);
+        StandIns.await(() -> "北京西站".equals(firstRowName(list)));
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals(400, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("北京市", result.getStringExtra("province_name"));
+        assertEquals("北京市", result.getStringExtra("city_name"));
+        assertEquals("北京西站", result.getStringExtra("building_name"));
+        assertEquals("丰台区莲花池东路118号", result.getStringExtra("point_address"));
+        assertEquals(2, result.getIntExtra("point_type", -1));
+        LatLng point = result.getParcelableExtra("LatLng");
+        assertEquals(39.901986, point.latitude, 1e-6);
+        assertEquals(116.328214, point.longitude, 1e-6);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void citiesFilterByChineseNameOrPinyinAndThePickedCityIsSearched() {
+        SelectPointActivity activity = open();
+
+        activity.findViewById(R.id.topBackIv).performClick();
+        SelectCityDialogFragment cities = dialog(activity, SelectCityDialogFragment.class);
+        EditText filter = cities.getView().findViewById(R.id.search_city_et);
+        ListView list = cities.getView().findViewById(R.id.cityListView);
+        filter.setText("上海");
+        assertEquals(1, list.getAdapter().getCount() - 1);
+        filter.setText("guang");
+        assertEquals(1, list.getAdapter().getCount() - 1);
+        assertEquals("广州", ((CityCommonBean) list.getAdapter().getItem(1)).getName());
+
+        list.performItemClick(null, 1, 1);
+        assertEquals("广州", ((TextView) activity.findViewById(R.id.topCityTv)).getText().toString());
+        SelectPointDialogFragment pois = dialog(activity, SelectPointDialogFragment.class);
+        RecyclerView poiList = pois.getView().findViewById(R.id.recyclerView);
+        StandIns.await(() -> "广州塔".equals(firstRowName(poiList)));
+    }
+
+    @Test
+    public void mapTapTakesTheNearestPoiAndConfirmReturnsIt() {
+        SelectPointActivity activity = open();
+        com.baidu.mapapi.map.TextureMapView map = activity.findViewById(R.id.mapView);
+
+        map.getMap().performMapClick(new LatLng(0.5, 0.5));
+        StandIns.awaitToast("获取信息失败,请重新获取");
+
+        map.getMap().performMapClick(new LatLng(39.9205, 116.4177));
+        TextView name = activity.findViewById(R.id.buildingNameTv);
+        StandIns.await(() -> "王府井百货大楼".equals(name.getText().toString()));
+        activity.findViewById(R.id.confirmTv).performClick();
+
+        assertEquals(400, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("北京市", result.getStringExtra("city_name"));
+        assertEquals("王府井百货大楼", result.getStringExtra("building_name"));
+        assertEquals("东城区王府井大街255号", result.getStringExtra("point_address"));
+        LatLng point = result.getParcelableExtra("LatLng");
+        assertEquals(39.920287, point.latitude, 1e-6);
+    }
+
+    /** Seeds the city tables as the home screen does, opens the picker for the end point and waits for the first fix. */
+    private static SelectPointActivity open() {
+        CityDao dao = CTTDatabase.getInstance(RuntimeEnvironment.getApplication()).getCityDao();
+        List<CityHotBean> hot = new ArrayList<>();
+        hot.add(hot(1, "北京", "B", "beijing"));
+        dao.insertCityHots(hot);
+        List<CityCommonBean> common = new ArrayList<>();
+        common.add(common(1, "北京", "B", "beijing"));
+        common.add(common(2, "上海", "S", "shanghai"));
+        common.add(common(3, "广州", "G", "guangzhou"));
+        common.add(common(4, "深圳", "S", "shenzhen"));
+        dao.insertCityCommons(common);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPointActivity.class).putExtra("order_type", 2);
+        SelectPointActivity activity = Robolectric.buildActivity(SelectPointActivity.class, intent).setup().get();
+        TextView city = activity.findViewById(R.id.topCityTv);
+        StandIns.await(() -> "北京市".equals(city.getText().toString()));
+        assertEquals("天安门广场", ((TextView) activity.findViewById(R.id.buildingNameTv)).getText().toString());
+        ShadowToast.reset();
+        return activity;
+    }
+
+    private static <T extends Fragment> T dialog(SelectPointActivity activity, Class<T> type) {
+        final Object[] found = new Object[1];
+        StandIns.await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** The name shown in the first row of the POI list, after a layout pass. */
+    private static String firstRowName(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        TextView name = row == null ? null : row.itemView.findViewById(R.id.building_name_tv);
+        return name == null ? null : name.getText().toString();
+    }
+
+    private static CityHotBean hot(int id, String name, String first, String pinyin) {
+        CityHotBean b = new CityHotBean();
+        b.setId(id);
+        b.setName(name);
+        b.setFirst(first);
+        b.setPinyin(pinyin);
+        return b;
+    }
+
+    private static CityCommonBean common(int id, String name, String first, String pinyin) {
+        CityCommonBean b = new CityCommonBean();
+        b.setId(id);
+        b.setName(name);
+        b.setFirst(first);
+        b.setPinyin(pinyin);
+        return b;
+    }
+}
