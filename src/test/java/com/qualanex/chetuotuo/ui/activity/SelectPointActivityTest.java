@@ -124,6 +124,16 @@ public class SelectPointActivityTest {
         assertEquals(39.920287, point.latitude, 1e-6);
     }
 
+    @Test
+    public void withoutAFixTheCityAndSearchWait() {
+        System.clearProperty("stub.location");
+        SelectPointActivity activity = Robolectric.buildActivity(SelectPointActivity.class).setup().get();
+        StandIns.awaitToast("手机模式错误，请检查是否飞行");
+        activity.findViewById(R.id.topBackIv).performClick();
+        assertEquals("定位中", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectCityDialogFragment));
+    }
+
     /** Seeds the city tables as the home screen does, opens the picker for the end point and waits for the first fix. */
     private static SelectPointActivity open() {
         CityDao dao = CTTDatabase.getInstance(RuntimeEnvironment.getApplication()).getCityDao();
