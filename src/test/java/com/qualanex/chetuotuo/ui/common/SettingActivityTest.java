@@ -10,13 +10,11 @@ import com.qualanex.toolslibrary.event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,7 +39,6 @@ public class SettingActivityTest {
 
     @Test
     public void clearsCacheAndLogsOut() throws Exception {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // an earlier test may have left ButterKnife's debounce shut
         StandIns.server();
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
