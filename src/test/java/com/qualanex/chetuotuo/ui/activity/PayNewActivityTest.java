@@ -1,0 +1,133 @@
+package com.qualanex.chetuotuo.ui.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alipay.sdk.app.PayTask;
+import com.qualanex.chetuotuo.R;
+import com.qualanex.chetuotuo.StandIns;
+import com.qualanex.chetuotuo.ui.OrderStandIns;
+import com.qualanex.chetuotuo.wxapi.WXPayEntryActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Orders;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J19 pay an order from the balance; J20 pay by Alipay or WeChat. */
+@RunWith(RobolectricTestRunner.class)
+public class PayNewActivityTest {
+
+    @After
+    public void unpaid() {
+        PayTask.setStandInResult(null);
+    }
+
+    private PayNewActivity open(String no, int paymentType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayNewActivity.class)
+                .putExtra("order_no", no).putExtra("origin_price", "150.00")
+                .putExtra("all_price", "150.00").putExtra("part_price", "45.00").putExtra("payment_type", paymentType);
+        PayNewActivity activity = Robolectric.buildActivity(PayNewActivity.class, intent).setup().get();
+        TextView balanceTv = activity.findViewById(R.id.balance_tv);
+        StandIns.await(() -> balanceTv.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void paysFromBalanceInFullThenDeposit() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        String full = OrderStandIns.submit("1");
+        PayNewActivity activity = open(full, 1);
+        assertEquals("剩余¥500.00", ((TextView) activity.findViewById(R.id.balance_tv)).getText().toString());
+        assertEquals("150.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
+        OrderStandIns.click(activity.findViewById(R.id.balance_layout));
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        OrderStandIns.confirm();
+        StandIns.await(activity::isFinishing);
+        assertEquals(400, shadowOf(activity).getResultCode());
+        assertEquals(2, server.orders.order(full).status);
+
+        String part = OrderStandIns.submit("1");
+        activity = open(part, 1);
+        assertEquals("剩余¥350.00", ((TextView) activity.findViewById(R.id.balance_tv)).getText().toString());
+        OrderStandIns.click(activity.findViewById(R.id.pay_type_layout));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        dialog.getDialog().findViewById(2131298834).performClick();
+        assertEquals("付定金", ((TextView) activity.findViewById(R.id.pay_type_tv)).getText().toString());
+        assertEquals("45.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
+        OrderStandIns.click(activity.findViewById(R.id.balance_layout));
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        OrderStandIns.confirm();
+        StandIns.await(activity::isFinishing);
+        Orders.Order order = server.orders.order(part);
+        assertEquals(2, order.status);
+        assertEquals(2, order.payment_type);
+        assertEquals(45.0, order.real_money, 0.001);
+    }
+
+    @Test
+    public void tooLittleBalanceShowsServerMessage() {
+        StubServer server = StandIns.server();
+        StandIns.login("13800000002", "654321");
+        String no = OrderStandIns.submit("1");
+        PayNewActivity activity = open(no, 1);
+        OrderStandIns.click(activity.findViewById(R.id.balance_layout));
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        OrderStandIns.confirm();
+        StandIns.awaitToast("余额不足");
+        assertFalse(activity.isFinishing());
+        assertEquals(1, server.orders.order(no).status);
+    }
+
+    @Test
+    public void paysByAlipayOnlyWhenPaid() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        String no = OrderStandIns.submit("1");
+        PayNewActivity activity = open(no, 1);
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.awaitToast("取消支付");
+        assertFalse(activity.isFinishing());
+        assertFalse(server.notifyPayment("unpaid"));
+        assertEquals(1, server.orders.order(no).status);
+
+        PayTask.setStandInResult("9000");
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.awaitToast("支付成功!");
+        assertTrue(activity.isFinishing());
+        assertEquals(1, server.orders.order(no).status);
+        assertTrue(server.notifyPayment(server.lastTradeNo()));
+        assertEquals(2, server.orders.order(no).status);
+        assertEquals(500.0, server.accounts.user(StandIns.MOBILE).money, 0.001);
+    }
+
+    @Test
+    public void paysByWechat() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        String no = OrderStandIns.submit("2");
+        PayNewActivity activity = open(no, 2);
+        String before = server.lastTradeNo();
+        OrderStandIns.click(activity.findViewById(R.id.wx_layout));
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.await(() -> server.lastTradeNo() != null && !server.lastTradeNo().equals(before));
+        Robolectric.buildActivity(WXPayEntryActivity.class, OrderStandIns.wechatAnswer(0)).setup();
+        StandIns.await(activity::isFinishing);
+        assertTrue(server.orders.notifyOrderPaid(no));
+        assertEquals(2, server.orders.order(no).status);
+        assertEquals(45.0, server.orders.order(no).real_money, 0.001);
+    }
+}
