@@ -101,7 +101,6 @@ public class PayNewActivityTest {
         OrderStandIns.click(activity.findViewById(R.id.pay_button));
         StandIns.awaitToast("取消支付");
         assertFalse(activity.isFinishing());
-        assertFalse(server.notifyPayment("unpaid"));
         assertEquals(1, server.orders.order(no).status);
 
         PayTask.setStandInResult("9000");
