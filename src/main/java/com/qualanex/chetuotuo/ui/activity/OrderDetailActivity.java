@@ -511,7 +511,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
                 requestCode = 1001;
                 intent.putExtra("order_no", orderDetail.getNo());
                 intent.putExtra("origin_price", orderDetail.getMoney());
-                intent.putExtra("all_price", orderDetail.getPart_money());
+                intent.putExtra("all_price", orderDetail.getMoney());
                 intent.putExtra("part_price", orderDetail.getPart_money());
                 intent.putExtra("payment_type", orderDetail.getPayment_type());
                 break;
