@@ -543,9 +543,9 @@ public class OrderAgainActivity extends BaseActivity {
 
         int paymentType = orderDetail.getPayment_type();
         if (paymentType == 1){
-            selectPayType(1);
-        }else if (paymentType == 2){
             selectPayType(2);
+        }else if (paymentType == 2){
+            selectPayType(1);
         }else if (paymentType == 3){
             selectPayType(3);
         }
@@ -928,7 +928,7 @@ public class OrderAgainActivity extends BaseActivity {
                 // isAgreed starts false, so the agreement must be ticked on each visit before
                 // submitting.
                 if (!isAgreed){
-                    showMessage("请仔细阅读并同意《车托托用户协议》");
+                    showMessage("请仔细阅读并同意《示例平台用户协议》");
                     return;
                 }
                 submitOrder();

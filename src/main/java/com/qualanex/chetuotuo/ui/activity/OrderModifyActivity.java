@@ -538,9 +538,9 @@ public class OrderModifyActivity extends BaseActivity {
         // Only types 1 to 3 highlight a button. The map entry written right after still holds the
         // raw loaded value.
         if (paymentType == 1) {
-            selectPayType(1);
-        } else if (paymentType == 2) {
             selectPayType(2);
+        } else if (paymentType == 2) {
+            selectPayType(1);
         } else if (paymentType == 3) {
             selectPayType(3);
         }
@@ -883,12 +883,12 @@ public class OrderModifyActivity extends BaseActivity {
                     timePickerView.show();
                 }
                 break;
-            case R.id.sender_ll:
+            case R.id.selected_start_name_ll:
                 goal = CarOrderInfoActivity.class;
                 requestCode = 1002;
                 in.putExtra("car_order_type", 1);
                 break;
-            case R.id.receiver_ll:
+            case R.id.receiver_name_ll:
                 goal = CarOrderInfoActivity.class;
                 requestCode = 1002;
                 in.putExtra("car_order_type", 2);
@@ -917,18 +917,18 @@ public class OrderModifyActivity extends BaseActivity {
             case R.id.pay_type_3_tv:
                 selectPayType(3);
                 break;
-            case R.id.agreement_ll:
+            case R.id.agreement1_tv:
                 // agreementChecked starts false each time the screen opens, so the user must tick
                 // it again before every submit.
                 agreementChecked = !agreementChecked;
                 agreementIv.setImageResource(agreementChecked ? R.drawable.ic_24_select : R.drawable.ic_no_select);
                 break;
-            case R.id.user_agreement_tv:
+            case R.id.agreement2_tv:
                 goal = RichTextActivity.class;
                 in.putExtra("title", "用户协议");
                 in.putExtra("query_key", "user_agreement");
                 break;
-            case R.id.fee_detail_ll:
+            case R.id.tips_iv:
                 feeDetailShown = !feeDetailShown;
                 bottomFeeDetailFl.setVisibility(feeDetailShown ? View.VISIBLE : View.GONE);
                 feeDetailIv.setImageResource(feeDetailShown ? R.drawable.ic_arrow_top : R.drawable.ic_arrow_bottom);
@@ -953,11 +953,11 @@ public class OrderModifyActivity extends BaseActivity {
                 brokenDownIv.setImageResource(isFault ? R.drawable.ic_24_select : R.drawable.ic_no_select);
                 paramMap.put("is_fault", isFault ? "1" : "0");
                 break;
-            case R.id.submit_order_tv:
+            case R.id.send_tv:
                 // Submitting is blocked until the agreement is ticked, and no field checks run
                 // before that.
                 if (!agreementChecked) {
-                    showMessage("请仔细阅读并同意《车托托用户协议》");
+                    showMessage("请仔细阅读并同意《示例平台用户协议》");
                     return;
                 }
                 submitOrder();
