@@ -112,9 +112,9 @@ public class PayNewActivity extends BaseActivity {
             priceTv.setText("0.00");
         }
 
-        zhiCb.setChecked(true);
+        zhiCb.setChecked(paymentType != 3);
         wxCb.setChecked(false);
-        balanceCb.setChecked(false);
+        balanceCb.setChecked(paymentType == 3);
         // Passed to SelectPayTypeDialog in showPayTypeDialog, where count becomes the new payment
         // type. Choosing 3 shows 0.00 and forces the balance method; choosing 1 or 2 afterwards
         // leaves the current method selected.

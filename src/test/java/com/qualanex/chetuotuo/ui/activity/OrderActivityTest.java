@@ -93,16 +93,18 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void cancelsAnOrderAndTheListReloads() {
+    public void cancelsAPaidOrderRefundsItAndTheListReloads() {
         StubServer server = StandIns.server();
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
-        String no = OrderStandIns.submit("1");
+        String no = OrderStandIns.paid();
+        assertEquals(350.0, server.accounts.user(StandIns.MOBILE).money, 0.001);
         open();
-        OrderFragment unpaid = tab(1, no);
-        OrderStandIns.click(row(unpaid, 0).findViewById(R.id.cancel_tv));
+        OrderFragment waiting = tab(2, no);
+        OrderStandIns.click(row(waiting, 0).findViewById(R.id.cancel_tv));
         OrderStandIns.confirm();
-        OrderStandIns.await(() -> nos(unpaid).isEmpty());
+        OrderStandIns.await(() -> nos(waiting).isEmpty());
         assertEquals(-1, server.orders.order(no).status);
+        assertEquals(500.0, server.accounts.user(StandIns.MOBILE).money, 0.001);
     }
 
     @Test

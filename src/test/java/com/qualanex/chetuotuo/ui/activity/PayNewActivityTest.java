@@ -1,6 +1,7 @@
 package com.qualanex.chetuotuo.ui.activity;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -128,5 +129,29 @@ public class PayNewActivityTest {
         assertTrue(server.orders.notifyOrderPaid(no));
         assertEquals(2, server.orders.order(no).status);
         assertEquals(45.0, server.orders.order(no).real_money, 0.001);
+    }
+
+    @Test
+    public void payOnDeliveryUsesTheBalanceAndNeedsVerification() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        String no = OrderStandIns.submit("3");
+        PayNewActivity activity = open(no, 3);
+        assertEquals("0.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
+        OrderStandIns.click(activity.findViewById(R.id.zhi_layout));
+        assertTrue(((CheckBox) activity.findViewById(R.id.balance_cb)).isChecked());
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        OrderStandIns.confirm();
+        StandIns.awaitToast("到付需要先完成实名认证");
+        assertEquals(1, server.orders.order(no).status);
+
+        StandIns.login("13800000002", "654321");
+        no = OrderStandIns.submit("3");
+        activity = open(no, 3);
+        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        OrderStandIns.confirm();
+        StandIns.await(activity::isFinishing);
+        assertEquals(2, server.orders.order(no).status);
+        assertEquals(0.0, server.orders.order(no).real_money, 0.001);
     }
 }
