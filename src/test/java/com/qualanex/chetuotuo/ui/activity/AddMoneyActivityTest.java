@@ -32,7 +32,9 @@ public class AddMoneyActivityTest {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order_no", no);
         OrderDetailActivity orderDetail = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         TextView addMoneyTv = orderDetail.findViewById(R.id.add_money_tv);
-        OrderStandIns.await(() -> addMoneyTv.getVisibility() == android.view.View.VISIBLE);
+        TextView timeTv = orderDetail.findViewById(R.id.time_tv);
+        OrderStandIns.await(() -> timeTv.getText().toString().startsWith("装车时间"));
+        assertEquals(android.view.View.VISIBLE, addMoneyTv.getVisibility());
         OrderStandIns.click(addMoneyTv);
         Intent intent = shadowOf(orderDetail).getNextStartedActivity();
         assertEquals(no, intent.getStringExtra("order_no"));

@@ -39,7 +39,7 @@ public class OrderDetailActivityTest {
     private static OrderDetailActivity open(String no) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order_no", no);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        OrderStandIns.await(() -> text(activity, R.id.time_tv).length() > 0);
+        OrderStandIns.await(() -> text(activity, R.id.time_tv).startsWith("装车时间"));
         return activity;
     }
 

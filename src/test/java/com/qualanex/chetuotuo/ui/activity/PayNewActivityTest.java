@@ -42,7 +42,7 @@ public class PayNewActivityTest {
                 .putExtra("all_price", "150.00").putExtra("part_price", "45.00").putExtra("payment_type", paymentType);
         PayNewActivity activity = Robolectric.buildActivity(PayNewActivity.class, intent).setup().get();
         TextView balanceTv = activity.findViewById(R.id.balance_tv);
-        StandIns.await(() -> balanceTv.getText().length() > 0);
+        StandIns.await(() -> balanceTv.getText().toString().startsWith("剩余"));
         return activity;
     }
 

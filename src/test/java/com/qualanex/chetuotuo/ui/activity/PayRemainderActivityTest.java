@@ -52,7 +52,7 @@ public class PayRemainderActivityTest {
 
         PayRemainderActivity activity = Robolectric.buildActivity(PayRemainderActivity.class, intent).setup().get();
         TextView balanceTv = activity.findViewById(R.id.balance_tv);
-        StandIns.await(() -> balanceTv.getText().length() > 0);
+        StandIns.await(() -> balanceTv.getText().toString().startsWith("剩余"));
         assertEquals("105.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
         assertEquals("剩余¥455.00", balanceTv.getText().toString());
         OrderStandIns.click(activity.findViewById(R.id.balance_ll));
