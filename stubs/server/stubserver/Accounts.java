@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (it can't be had here): accounts: SMS codes, register, log in, passwords, state in memory.
 package stubserver;
 
 import com.google.gson.JsonElement;

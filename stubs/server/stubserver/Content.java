@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (it can't be had here): content: service info, text pages, ads, messages, version, regions, distance, state in memory.
 package stubserver;
 
 import com.google.gson.JsonElement;

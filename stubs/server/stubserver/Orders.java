@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (it can't be had here): orders: params, quote, submit, list, pay, cancel, driver side, state in memory.
 package stubserver;
 
 import com.google.gson.JsonElement;

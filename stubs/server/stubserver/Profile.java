@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (it can't be had here): profile, upload, real-name and licence checks, invite and feedback, state in memory.
 package stubserver;
 
 import com.google.gson.JsonObject;

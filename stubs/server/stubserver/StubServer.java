@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (it can't be had here): HTTP plumbing, routing and the wrapper, state in memory.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (it can't be had here): wallet: balance, log, recharge, coupons, state in memory.
 package stubserver;
 
 import com.google.gson.JsonElement;
