@@ -224,6 +224,7 @@ public class MainActivity extends BaseActivity {
         context = this;
         // Views must be bound before anything below touches them, including selectPayType().
         ButterKnife.bind(this);
+        findViewById(R.id.confirmBtn).setOnClickListener(this::onViewClicked); // the binding sets no listener on it
         // Registered here and released in onDestroy(), so events only arrive while the activity
         // exists.
         EventBus.getDefault().register(this);
@@ -469,6 +470,7 @@ public class MainActivity extends BaseActivity {
                     startFragment(SystemMsgFragment.class);
                 }
                 break;
+            case R.id.electronic_layout:
             case 2131297707:
                 // Each add-on toggle flips its flag, updates its checkbox and both maps with
                 // "1"/"0", then re-requests the quote.
@@ -480,6 +482,7 @@ public class MainActivity extends BaseActivity {
                 orderParams.put("is_electricity", !isElectricityChecked ? "0" : "1");
                 requestPrePlaceOrder();
                 break;
+            case R.id.tyre_layout:
             case 2131299628:
                 isFillChecked = !isFillChecked;
                 tyreIv.setImageResource(!isFillChecked ?
@@ -489,6 +492,7 @@ public class MainActivity extends BaseActivity {
                 orderParams.put("is_fill", !isFillChecked ? "0" : "1");
                 requestPrePlaceOrder();
                 break;
+            case R.id.broken_down_tv:
             case R.id.broken_down_iv:
                 isFaultChecked = !isFaultChecked;
                 brokenDownIv.setImageResource(!isFaultChecked ?
@@ -498,6 +502,7 @@ public class MainActivity extends BaseActivity {
                 orderParams.put("is_fault", !isFaultChecked ? "0" : "1");
                 requestPrePlaceOrder();
                 break;
+            case R.id.oil_layout:
             case 2131298774:
                 isOilChecked = !isOilChecked;
                 oilIv.setImageResource(!isOilChecked ?
@@ -511,33 +516,33 @@ public class MainActivity extends BaseActivity {
                 cls = UserInfoActivity.class;
                 intent.putExtra("user_info_bean", userInfo);
                 break;
-            case R.id.order_tv:
+            case R.id.drawer_order_list_ll:
                 cls = OrderActivity.class;
                 break;
-            case R.id.wallet_tv:
+            case R.id.drawer_wallet_ll:
                 cls = WalletActivity.class;
                 break;
-            case R.id.coupon_drawer_tv:
+            case R.id.drawer_coupon_ll:
                 drawerLayout.closeDrawer(drawerLl);
                 cls = CouponActivity.class;
                 // Opened from the drawer with an empty order_price and no request code, so a
                 // coupon chosen there never returns to this form.
                 intent.putExtra("order_price", "");
                 break;
-            case R.id.invite_tv:
+            case R.id.drawer_share_ll:
                 cls = InviteActivity.class;
                 break;
-            case R.id.feedback_tv:
+            case R.id.drawer_order_address_ll:
                 cls = FeedbackActivity.class;
                 needLogin = true;
                 break;
-            case R.id.service_tv:
+            case R.id.drawer_real_name_ll:
                 cls = ContactServiceActivity.class;
                 break;
-            case R.id.settings_tv:
+            case R.id.drawer_setting_ll:
                 cls = SystemSetActivity.class;
                 break;
-            case R.id.logout_tv:
+            case R.id.drawer_msg_notice_ll:
                 // Logging out also clears the whole order form, so no route, contacts or coupon
                 // carry over to the next account.
                 new ConfirmDialog(context, "是否退出当前账号?") {
@@ -559,18 +564,21 @@ public class MainActivity extends BaseActivity {
             case R.id.pay_type_3_tv:
                 selectPayType(3);
                 break;
+            case R.id.selected_start_left_ll:
             case 2131299144:
                 cls = CarOrderInfoActivity.class;
                 needLogin = true;
                 intent.putExtra("car_order_type", 1);
                 requestCode = 1002;
                 break;
+            case R.id.selected_end_left_ll:
             case 2131298924:
                 cls = CarOrderInfoActivity.class;
                 needLogin = true;
                 intent.putExtra("car_order_type", 2);
                 requestCode = 1002;
                 break;
+            case R.id.agreement_ll:
             case 2131296391:
                 // Agreement state is local only; it is checked in the confirm branch and never
                 // sent to the server.
@@ -590,11 +598,11 @@ public class MainActivity extends BaseActivity {
                     submitOrder();
                 }
                 break;
-            case R.id.departureTimeTv:
+            case R.id.departure_time_tv:
                 if (departureTimePicker != null)
                     departureTimePicker.show();
                 break;
-            case R.id.selectStartTv:
+            case R.id.select_start_tv:
             case R.id.selected_start_ll:
                 needLogin = true;
                 cls = SelectPointActivity.class;
@@ -603,14 +611,14 @@ public class MainActivity extends BaseActivity {
                 intent.putExtra("order_type", 1); // SelectPointActivity 1代表选择起点，2代表选择终点
                 requestCode = 1001;
                 break;
-            case R.id.selectEndTv:
+            case R.id.select_end_tv:
             case R.id.selected_end_ll:
                 needLogin = true;
                 cls = SelectPointActivity.class;
                 intent.putExtra("order_type", 2); // SelectPointActivity 1代表选择起点，2代表选择终点
                 requestCode = 1001;
                 break;
-            case R.id.requireTv:
+            case R.id.require_tv:
                 needLogin = true;
                 // One dialog instance is reused; its spec data and callback are set again before
                 // every show.
@@ -621,6 +629,7 @@ public class MainActivity extends BaseActivity {
                 carRequireDialog.show(getSupportFragmentManager(), "");
                 overridePendingTransition(R.anim.bottom_in, R.anim.top_out);
                 break;
+            case R.id.marker_bottom_ll:
             case 2131297801:
                 if (!isLoggedIn())
                     return;
@@ -643,6 +652,7 @@ public class MainActivity extends BaseActivity {
                 cls = CouponActivity.class;
                 requestCode = 1003;
                 break;
+            case R.id.car_tv:
             case 2131297484:
                 // The charge standard screen receives the whole quote and the current requirement
                 // text.
@@ -653,7 +663,7 @@ public class MainActivity extends BaseActivity {
                     intent.putExtra("fee_standard", prePlaceOrder);
                 }
                 break;
-            case R.id.agreementTv:
+            case R.id.agreement_tv:
                 cls = RichTextActivity.class;
                 intent.putExtra("title", "用户协议");
                 intent.putExtra("query_key", "user_agreement");
