@@ -24,6 +24,7 @@ import com.qualanex.chetuotuo.ui.activity.PayNewActivity;
 import com.qualanex.chetuotuo.ui.activity.SelectPointActivity;
 import com.qualanex.chetuotuo.util.HtmlUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
     private static final double[] START = {39.9087, 116.3975}, END = {39.9990, 116.4800};
 
+    /** ButterKnife's click guard is static: a test that ended right after a click leaves it shut. */
+    @Before
+    public void openClickGuard() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     @Test
     public void opensLoggedOutWithBannerAndLoggedInWithDrawerUser() {
         StandIns.server();
@@ -58,7 +67,6 @@ public class MainActivityTest {
         assertFalse(((DrawerLayout) out.findViewById(R.id.drawer_layout)).isDrawerOpen(out.findViewById(R.id.drawer_ll)));
 
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
-        HtmlUtils.saveAvatar("http://127.0.0.1:1/cached.png");
         MainActivity in = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(StandIns.MOBILE, ((TextView) in.findViewById(R.id.phone_tv)).getText().toString());
         click(in, R.id.top_view_left_iv);
