@@ -24,7 +24,6 @@ import com.qualanex.chetuotuo.ui.activity.PayNewActivity;
 import com.qualanex.chetuotuo.ui.activity.SelectPointActivity;
 import com.qualanex.chetuotuo.util.HtmlUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,14 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final double[] START = {39.9087, 116.3975}, END = {39.9990, 116.4800};
-
-    /** ButterKnife's click guard is static: a test that ended right after a click leaves it shut. */
-    @Before
-    public void openClickGuard() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     @Test
     public void opensLoggedOutWithBannerAndLoggedInWithDrawerUser() {
