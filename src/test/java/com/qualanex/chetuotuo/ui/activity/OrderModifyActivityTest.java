@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import stubserver.Orders;
 import stubserver.StubServer;
@@ -46,6 +49,8 @@ public class OrderModifyActivityTest {
 
     /** Opens the requirement dialog and picks 轿运车 / 单车运输 / 不限. */
     private static void chooseRequirements(FragmentActivity activity, int requireId) {
+        // the requirement list comes from user_order/params, asked for when the screen opens
+        StandIns.await(() -> !((List<?>) ReflectionHelpers.getField(activity, "specList")).isEmpty());
         OrderStandIns.click(activity.findViewById(requireId));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         RecyclerView list = dialog.getView().findViewById(R.id.recyclerView);
