@@ -233,8 +233,15 @@ public class StubServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/uploads/")) {
                 byte[] file;
+                String name = path.substring("/uploads/".length());
                 synchronized (this) {
-                    file = uploads.get(path.substring("/uploads/".length()));
+                    file = uploads.get(name);
+                }
+                if (file == null) {
+                    // files the seed data names (banner images) ship beside seed.json, under files/
+                    try (InputStream in = StubServer.class.getResourceAsStream("files/" + name)) {
+                        if (in != null) file = readAll(in);
+                    }
                 }
                 if (file == null) {
                     ex.sendResponseHeaders(404, -1);

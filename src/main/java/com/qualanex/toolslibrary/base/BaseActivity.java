@@ -98,8 +98,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     // ---------------- title bar ----------------
 
+    /** The title bar shows once a screen sets a title; screens with a header of their own set none. */
     public void setTopTitle(String title) {
         titleTv.setText(title);
+        topBarLayout.setVisibility(View.VISIBLE);
     }
 
     /** Title with an icon on the right that runs the listener. */
