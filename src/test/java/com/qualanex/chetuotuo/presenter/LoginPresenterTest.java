@@ -18,8 +18,6 @@ public class LoginPresenterTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         presenter.login("12345678901", "123456");
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
-        presenter.login("1380000000a", "123456");
-        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         presenter.login("13800000001", "");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
     }

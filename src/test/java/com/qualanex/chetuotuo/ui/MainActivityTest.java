@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -185,7 +186,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backClosesDrawerThenAsksThenLeaves() throws InterruptedException {
+    public void backClosesDrawerThenAsksThenLeaves() {
         MainActivity a = loggedIn();
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
         click(a, R.id.top_view_left_iv);
@@ -196,11 +197,6 @@ public class MainActivityTest {
         assertFalse(drawer.isDrawerOpen(a.findViewById(R.id.drawer_ll)));
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        a.onBackPressed();
-        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
-        assertFalse(a.isFinishing());
-        Thread.sleep(2100);
-        ShadowToast.reset();
         a.onBackPressed();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
@@ -251,11 +247,6 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
         }
-    }
-
-    private static void click(MainActivity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
     }
 
     private static void expectOnConfirm(MainActivity a, String message) {

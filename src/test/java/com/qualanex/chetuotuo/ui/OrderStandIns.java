@@ -57,27 +57,6 @@ public final class OrderStandIns {
         return no;
     }
 
-    /** Taps a view and lets the main looper run (ButterKnife drops a second tap in the same frame). */
-    public static void click(android.view.View view) {
-        view.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Like StandIns.await, but lets the main looper's clock run on (100 ms a turn) for delayed posts. */
-    public static void await(java.util.concurrent.Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
-        try {
-            while (true) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                if (condition.call()) return;
-                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-                Thread.sleep(20);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Taps OK on the ConfirmDialog showing now. */
     public static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();

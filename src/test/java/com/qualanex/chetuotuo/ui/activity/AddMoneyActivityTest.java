@@ -33,17 +33,17 @@ public class AddMoneyActivityTest {
         OrderDetailActivity orderDetail = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         TextView addMoneyTv = orderDetail.findViewById(R.id.add_money_tv);
         TextView timeTv = orderDetail.findViewById(R.id.time_tv);
-        OrderStandIns.await(() -> timeTv.getText().toString().startsWith("装车时间"));
+        StandIns.awaitTicking(() -> timeTv.getText().toString().startsWith("装车时间"));
         assertEquals(android.view.View.VISIBLE, addMoneyTv.getVisibility());
-        OrderStandIns.click(addMoneyTv);
+        StandIns.click(addMoneyTv);
         Intent intent = shadowOf(orderDetail).getNextStartedActivity();
         assertEquals(no, intent.getStringExtra("order_no"));
 
         AddMoneyActivity activity = Robolectric.buildActivity(AddMoneyActivity.class, intent).setup().get();
-        OrderStandIns.click(activity.findViewById(R.id.add_money_confirm_tv));
+        StandIns.click(activity.findViewById(R.id.add_money_confirm_tv));
         StandIns.awaitToast("请输入加价金额");
         ((EditText) activity.findViewById(R.id.add_money_et)).setText("20");
-        OrderStandIns.click(activity.findViewById(R.id.add_money_confirm_tv));
+        StandIns.click(activity.findViewById(R.id.add_money_confirm_tv));
         StandIns.awaitToast("加价成功");
         assertTrue(activity.isFinishing());
         assertEquals(170.0, server.orders.order(no).money, 0.001);

@@ -1,7 +1,6 @@
 package com.qualanex.chetuotuo.ui.activity;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.StandIns;
@@ -17,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.qualanex.chetuotuo.StandIns.text;
 import static org.junit.Assert.assertEquals;
 
 /** J16: the charge standard of a quote. */
@@ -47,9 +47,5 @@ public class ChargeStandardActivityTest {
         assertEquals("里程费(平板车 单车运输 不限)", text(activity, R.id.mileage_fee_tv));
         assertEquals("6.00元/km", text(activity, R.id.mileage_price_tv));
         assertEquals("客服电话：400-000-0000", text(activity, R.id.service_tel_tv));
-    }
-
-    private static String text(ChargeStandardActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

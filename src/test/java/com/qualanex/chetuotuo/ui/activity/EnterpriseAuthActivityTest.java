@@ -24,7 +24,7 @@ import java.nio.file.Files;
 
 import stubserver.StubServer;
 
-import static com.qualanex.chetuotuo.ui.activity.UserInfoActivityTest.click;
+import static com.qualanex.chetuotuo.StandIns.click;
 import static com.qualanex.chetuotuo.ui.activity.UserInfoActivityTest.imageFile;
 import static com.qualanex.chetuotuo.ui.activity.UserInfoActivityTest.pickSource;
 import static org.junit.Assert.assertEquals;

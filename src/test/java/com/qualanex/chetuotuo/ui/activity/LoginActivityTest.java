@@ -2,7 +2,6 @@ package com.qualanex.chetuotuo.ui.activity;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
+import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,12 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J02: log in with phone and password, reached through HtmlUtils.checkLogin. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-
-    /** Clicks and lets the debounced listener take the next click. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void phoneThenPasswordLogsIn() {

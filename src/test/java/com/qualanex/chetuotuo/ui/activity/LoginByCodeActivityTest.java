@@ -21,7 +21,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import stubserver.StubServer;
 
-import static com.qualanex.chetuotuo.ui.activity.LoginActivityTest.click;
+import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -3,7 +3,6 @@ package com.qualanex.chetuotuo.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,7 +43,7 @@ public class OrderActivityTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(i).select();
         OrderFragment fragment = (OrderFragment) ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter().instantiateItem(
                 (ViewPager) activity.findViewById(R.id.viewPager), i);
-        OrderStandIns.await(() -> nos(fragment).equals(Arrays.asList(nos)));
+        StandIns.awaitTicking(() -> nos(fragment).equals(Arrays.asList(nos)));
         return fragment;
     }
 
@@ -56,10 +55,7 @@ public class OrderActivityTest {
 
     /** The row view of the order at this position of a tab's list. */
     private static View row(OrderFragment fragment, int position) {
-        RecyclerView rv = fragment.getRecyclerView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return StandIns.row(fragment.getRecyclerView(), position);
     }
 
     private static String text(View row, int id) {
@@ -100,9 +96,9 @@ public class OrderActivityTest {
         assertEquals(350.0, server.accounts.user(StandIns.MOBILE).money, 0.001);
         open();
         OrderFragment waiting = tab(2, no);
-        OrderStandIns.click(row(waiting, 0).findViewById(R.id.cancel_tv));
+        StandIns.click(row(waiting, 0).findViewById(R.id.cancel_tv));
         OrderStandIns.confirm();
-        OrderStandIns.await(() -> nos(waiting).isEmpty());
+        StandIns.awaitTicking(() -> nos(waiting).isEmpty());
         assertEquals(-1, server.orders.order(no).status);
         assertEquals(500.0, server.accounts.user(StandIns.MOBILE).money, 0.001);
     }
@@ -119,9 +115,9 @@ public class OrderActivityTest {
         View row = row(all, 0);
         assertEquals("已取消", text(row, R.id.order_status_tv));
         assertEquals(View.VISIBLE, row.findViewById(R.id.to_delete).getVisibility());
-        OrderStandIns.click(row.findViewById(R.id.to_delete));
+        StandIns.click(row.findViewById(R.id.to_delete));
         OrderStandIns.confirm();
-        OrderStandIns.await(() -> nos(all).equals(Collections.singletonList(kept)));
+        StandIns.awaitTicking(() -> nos(all).equals(Collections.singletonList(kept)));
         assertEquals(true, server.orders.order(no).deleted);
     }
 
@@ -136,9 +132,9 @@ public class OrderActivityTest {
         OrderFragment going = tab(3, no);
         View row = row(going, 0);
         assertEquals(View.GONE, row.findViewById(R.id.to_pay).getVisibility());
-        OrderStandIns.click(row.findViewById(R.id.to_arrive));
+        StandIns.click(row.findViewById(R.id.to_arrive));
         OrderStandIns.confirm();
-        OrderStandIns.await(() -> nos(going).isEmpty());
+        StandIns.awaitTicking(() -> nos(going).isEmpty());
         assertEquals(6, server.orders.order(no).status);
     }
 }

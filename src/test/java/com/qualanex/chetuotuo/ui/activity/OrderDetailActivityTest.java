@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
@@ -28,6 +27,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
+import static com.qualanex.chetuotuo.StandIns.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,12 +39,9 @@ public class OrderDetailActivityTest {
     private static OrderDetailActivity open(String no) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order_no", no);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        OrderStandIns.await(() -> text(activity, R.id.time_tv).startsWith("装车时间"));
+        // the main looper's clock stays put while waiting, so the minute polls below count from here
+        StandIns.await(() -> text(activity, R.id.time_tv).startsWith("装车时间"));
         return activity;
-    }
-
-    private static String text(OrderDetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int visibility(OrderDetailActivity activity, int id) {
@@ -67,7 +64,7 @@ public class OrderDetailActivityTest {
         assertEquals(View.GONE, visibility(activity, R.id.add_money_tv));
         assertEquals(View.GONE, visibility(activity, R.id.driver_info_ll));
 
-        OrderStandIns.click(activity.findViewById(R.id.pay_now_tv));
+        StandIns.click(activity.findViewById(R.id.pay_now_tv));
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayNewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("150.00", pay.getStringExtra("all_price"));
@@ -75,10 +72,10 @@ public class OrderDetailActivityTest {
         assertEquals(1, pay.getIntExtra("payment_type", -1));
         ApiClient.getApiService().payOrder(no, "3", "2").blockingFirst();
         shadowOf(activity).receiveResult(pay, 400, null);
-        OrderStandIns.await(() -> activity.findViewById(R.id.add_money_tv).getVisibility() == View.VISIBLE);
+        StandIns.awaitTicking(() -> activity.findViewById(R.id.add_money_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, visibility(activity, R.id.pay_now_tv));
 
-        OrderStandIns.click(activity.findViewById(R.id.topRightView));
+        StandIns.click(activity.findViewById(R.id.topRightView));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = (ListView) menu.getContentView();
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
@@ -105,14 +102,14 @@ public class OrderDetailActivityTest {
         BaiduMap map = ((TextureMapView) activity.findViewById(R.id.map_view)).getMap();
         LatLng end = new LatLng(39.91, 116.41);
         String far = "运输途中\n距离终点:" + HtmlUtils.formatDistance(Math.round(PoiData.distance(end, new LatLng(39.95, 116.45))));
-        OrderStandIns.await(() -> map.getInfoWindow() != null && far.equals(((Button) map.getInfoWindow().getView()).getText().toString()));
+        StandIns.await(() -> map.getInfoWindow() != null && far.equals(((Button) map.getInfoWindow().getView()).getText().toString()));
 
         server.orders.driverMove(no, 39.92, 116.42);
         String near = "运输途中\n距离终点:" + HtmlUtils.formatDistance(Math.round(PoiData.distance(end, new LatLng(39.92, 116.42))));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(far, ((Button) map.getInfoWindow().getView()).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        OrderStandIns.await(() -> near.equals(((Button) map.getInfoWindow().getView()).getText().toString()));
+        StandIns.awaitTicking(() -> near.equals(((Button) map.getInfoWindow().getView()).getText().toString()));
         assertEquals(new LatLng(39.92, 116.42).latitude, map.getInfoWindow().getPosition().latitude, 1e-9);
     }
 }

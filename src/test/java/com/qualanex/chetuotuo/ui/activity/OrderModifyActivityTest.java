@@ -1,9 +1,7 @@
 package com.qualanex.chetuotuo.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +26,7 @@ import java.util.List;
 import stubserver.Orders;
 import stubserver.StubServer;
 
+import static com.qualanex.chetuotuo.StandIns.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,29 +38,23 @@ public class OrderModifyActivityTest {
     private static <T extends FragmentActivity> T open(Class<T> screen, String no, int carTypeId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("order_no", no);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        OrderStandIns.await(() -> ((EditText) activity.findViewById(carTypeId)).getText().length() > 0);
+        StandIns.awaitTicking(() -> ((EditText) activity.findViewById(carTypeId)).getText().length() > 0);
         return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Opens the requirement dialog and picks 轿运车 / 单车运输 / 不限. */
     private static void chooseRequirements(FragmentActivity activity, int requireId) {
         // the requirement list comes from user_order/params, asked for when the screen opens
         StandIns.await(() -> !((List<?>) ReflectionHelpers.getField(activity, "specList")).isEmpty());
-        OrderStandIns.click(activity.findViewById(requireId));
+        StandIns.click(activity.findViewById(requireId));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         RecyclerView list = dialog.getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
         int[] options = {1, 0, 0};
         for (int category = 0; category < 3; category++) {
-            ViewGroup grid = list.findViewHolderForAdapterPosition(category).itemView.findViewById(R.id.gridView);
+            ViewGroup grid = StandIns.row(list, category).findViewById(R.id.gridView);
             grid.getChildAt(options[category]).performClick();
         }
-        OrderStandIns.click(dialog.getView().findViewById(R.id.confirm_tv));
+        StandIns.click(dialog.getView().findViewById(R.id.confirm_tv));
     }
 
     @Test
@@ -78,16 +71,16 @@ public class OrderModifyActivityTest {
         assertEquals("今天 08:00-10:00", text(activity, R.id.departure_time_tv));
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.pay_type_2_tv)).getCurrentTextColor());
 
-        OrderStandIns.click(activity.findViewById(R.id.send_tv));
+        StandIns.click(activity.findViewById(R.id.send_tv));
         StandIns.awaitToast("请仔细阅读并同意《示例平台用户协议》");
-        OrderStandIns.click(activity.findViewById(R.id.agreement1_tv));
-        OrderStandIns.click(activity.findViewById(R.id.send_tv));
+        StandIns.click(activity.findViewById(R.id.agreement1_tv));
+        StandIns.click(activity.findViewById(R.id.send_tv));
         StandIns.awaitToast("请选择板车要求");
 
         ((EditText) activity.findViewById(R.id.car_type_et)).setText("宝马X5");
         chooseRequirements(activity, R.id.require_tv);
-        OrderStandIns.click(activity.findViewById(R.id.pay_type_1_tv));
-        OrderStandIns.click(activity.findViewById(R.id.send_tv));
+        StandIns.click(activity.findViewById(R.id.pay_type_1_tv));
+        StandIns.click(activity.findViewById(R.id.send_tv));
         StandIns.awaitToast("下单成功");
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayNewActivity.class.getName(), pay.getComponent().getClassName());
@@ -113,9 +106,9 @@ public class OrderModifyActivityTest {
         assertEquals("今天 08:00-10:00", text(activity, R.id.departure_time));
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.pay_type_2_tv)).getCurrentTextColor());
 
-        OrderStandIns.click(activity.findViewById(R.id.agree_iv));
+        StandIns.click(activity.findViewById(R.id.agree_iv));
         chooseRequirements(activity, R.id.require_choose_tv);
-        OrderStandIns.click(activity.findViewById(R.id.pay_btn));
+        StandIns.click(activity.findViewById(R.id.pay_btn));
         StandIns.awaitToast("下单成功");
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayNewActivity.class.getName(), pay.getComponent().getClassName());

@@ -3,15 +3,14 @@ package com.qualanex.chetuotuo.ui.activity;
 import android.content.Intent;
 
 import com.qualanex.chetuotuo.R;
-
-import butterknife.internal.DebouncingOnClickListener;
+import com.qualanex.chetuotuo.StandIns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
+import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,20 +23,17 @@ public class PasswordSetActivityTest {
 
     @Test
     public void forgotOpensForgetPsdConfirmNothingBackCloses() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // an earlier test may have left ButterKnife's debounce shut
+        StandIns.fresh();
         PasswordSetActivity activity = Robolectric.buildActivity(PasswordSetActivity.class).setup().get();
-        activity.findViewById(R.id.forget_psd_tv).performClick();
+        click(activity, R.id.forget_psd_tv);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ForgetPsdActivity.class.getName(), next.getComponent().getClassName());
 
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.confirm_tv).performClick();
+        click(activity, R.id.confirm_tv);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.back_iv).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
+        click(activity, R.id.back_iv);
         assertTrue(activity.isFinishing());
     }
 }

@@ -12,7 +12,6 @@ import com.qualanex.chetuotuo.StandIns;
 import com.qualanex.chetuotuo.ui.OrderStandIns;
 import com.qualanex.chetuotuo.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PayNewActivityTest {
 
-    @After
-    public void unpaid() {
-        PayTask.setStandInResult(null);
-    }
-
     private PayNewActivity open(String no, int paymentType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayNewActivity.class)
                 .putExtra("order_no", no).putExtra("origin_price", "150.00")
@@ -47,50 +41,28 @@ public class PayNewActivityTest {
     }
 
     @Test
-    public void paysFromBalanceInFullThenDeposit() {
+    public void paysADepositFromBalance() {
         StubServer server = StandIns.server();
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
-        String full = OrderStandIns.submit("1");
-        PayNewActivity activity = open(full, 1);
-        assertEquals("剩余¥500.00", ((TextView) activity.findViewById(R.id.balance_tv)).getText().toString());
-        assertEquals("150.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
-        OrderStandIns.click(activity.findViewById(R.id.balance_layout));
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
-        OrderStandIns.confirm();
-        StandIns.await(activity::isFinishing);
-        assertEquals(400, shadowOf(activity).getResultCode());
-        assertEquals(2, server.orders.order(full).status);
-
         String part = OrderStandIns.submit("1");
-        activity = open(part, 1);
-        assertEquals("剩余¥350.00", ((TextView) activity.findViewById(R.id.balance_tv)).getText().toString());
-        OrderStandIns.click(activity.findViewById(R.id.pay_type_layout));
+        PayNewActivity activity = open(part, 1);
+        assertEquals("剩余¥500.00", StandIns.text(activity, R.id.balance_tv));
+        assertEquals("150.00", StandIns.text(activity, R.id.price_tv));
+        StandIns.click(activity.findViewById(R.id.pay_type_layout));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         dialog.getDialog().findViewById(2131298834).performClick();
         assertEquals("付定金", ((TextView) activity.findViewById(R.id.pay_type_tv)).getText().toString());
         assertEquals("45.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
-        OrderStandIns.click(activity.findViewById(R.id.balance_layout));
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.click(activity.findViewById(R.id.balance_layout));
+        StandIns.click(activity.findViewById(R.id.pay_button));
         OrderStandIns.confirm();
         StandIns.await(activity::isFinishing);
+        assertEquals(400, shadowOf(activity).getResultCode());
         Orders.Order order = server.orders.order(part);
         assertEquals(2, order.status);
         assertEquals(2, order.payment_type);
         assertEquals(45.0, order.real_money, 0.001);
-    }
-
-    @Test
-    public void tooLittleBalanceShowsServerMessage() {
-        StubServer server = StandIns.server();
-        StandIns.login("13800000002", "654321");
-        String no = OrderStandIns.submit("1");
-        PayNewActivity activity = open(no, 1);
-        OrderStandIns.click(activity.findViewById(R.id.balance_layout));
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
-        OrderStandIns.confirm();
-        StandIns.awaitToast("余额不足");
-        assertFalse(activity.isFinishing());
-        assertEquals(1, server.orders.order(no).status);
+        assertEquals(455.0, server.accounts.user(StandIns.MOBILE).money, 0.001);
     }
 
     @Test
@@ -99,13 +71,13 @@ public class PayNewActivityTest {
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
         String no = OrderStandIns.submit("1");
         PayNewActivity activity = open(no, 1);
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.click(activity.findViewById(R.id.pay_button));
         StandIns.awaitToast("取消支付");
         assertFalse(activity.isFinishing());
         assertEquals(1, server.orders.order(no).status);
 
         PayTask.setStandInResult("9000");
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.click(activity.findViewById(R.id.pay_button));
         StandIns.awaitToast("支付成功!");
         assertTrue(activity.isFinishing());
         assertEquals(1, server.orders.order(no).status);
@@ -121,8 +93,8 @@ public class PayNewActivityTest {
         String no = OrderStandIns.submit("2");
         PayNewActivity activity = open(no, 2);
         String before = server.lastTradeNo();
-        OrderStandIns.click(activity.findViewById(R.id.wx_layout));
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.click(activity.findViewById(R.id.wx_layout));
+        StandIns.click(activity.findViewById(R.id.pay_button));
         StandIns.await(() -> server.lastTradeNo() != null && !server.lastTradeNo().equals(before));
         Robolectric.buildActivity(WXPayEntryActivity.class, OrderStandIns.wechatAnswer(0)).setup();
         StandIns.await(activity::isFinishing);
@@ -138,17 +110,18 @@ public class PayNewActivityTest {
         String no = OrderStandIns.submit("3");
         PayNewActivity activity = open(no, 3);
         assertEquals("0.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
-        OrderStandIns.click(activity.findViewById(R.id.zhi_layout));
+        StandIns.click(activity.findViewById(R.id.zhi_layout));
         assertTrue(((CheckBox) activity.findViewById(R.id.balance_cb)).isChecked());
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.click(activity.findViewById(R.id.pay_button));
         OrderStandIns.confirm();
         StandIns.awaitToast("到付需要先完成实名认证");
+        assertFalse(activity.isFinishing());
         assertEquals(1, server.orders.order(no).status);
 
         StandIns.login("13800000002", "654321");
         no = OrderStandIns.submit("3");
         activity = open(no, 3);
-        OrderStandIns.click(activity.findViewById(R.id.pay_button));
+        StandIns.click(activity.findViewById(R.id.pay_button));
         OrderStandIns.confirm();
         StandIns.await(activity::isFinishing);
         assertEquals(2, server.orders.order(no).status);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,13 +40,10 @@ public class PayRemainderActivityTest {
         ViewPager pager = orders.findViewById(R.id.viewPager);
         ((TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(3).select();
         OrderFragment going = (OrderFragment) pager.getAdapter().instantiateItem(pager, 3);
-        OrderStandIns.await(() -> going.getAdapter().getData().size() == 1);
-        RecyclerView rv = going.getRecyclerView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        StandIns.awaitTicking(() -> going.getAdapter().getData().size() == 1);
+        View row = StandIns.row(going.getRecyclerView(), 0);
         assertEquals(View.GONE, row.findViewById(R.id.to_arrive).getVisibility());
-        OrderStandIns.click(row.findViewById(R.id.to_pay));
+        StandIns.click(row.findViewById(R.id.to_pay));
         Intent intent = shadowOf(orders).getNextStartedActivity();
 
         PayRemainderActivity activity = Robolectric.buildActivity(PayRemainderActivity.class, intent).setup().get();
@@ -55,8 +51,8 @@ public class PayRemainderActivityTest {
         StandIns.await(() -> balanceTv.getText().toString().startsWith("剩余"));
         assertEquals("105.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
         assertEquals("剩余¥455.00", balanceTv.getText().toString());
-        OrderStandIns.click(activity.findViewById(R.id.balance_ll));
-        OrderStandIns.click(activity.findViewById(R.id.pay_tv));
+        StandIns.click(activity.findViewById(R.id.balance_ll));
+        StandIns.click(activity.findViewById(R.id.pay_tv));
         OrderStandIns.confirm();
         StandIns.awaitToast("支付成功");
         assertEquals(6, server.orders.order(no).status);

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.qualanex.chetuotuo.ui.activity.UserInfoActivityTest.click;
+import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 
 /** J12: verify my real name with the face check. */
@@ -38,14 +38,10 @@ public class PersonalAuthActivityTest {
         assertEquals(0, (int) ApiClient.getApiService().getUserInfo().blockingFirst().getData().getAuthentication());
 
         RPVerify.setStandInResult(RPResult.AUDIT_PASS);
-        try {
-            click(activity.findViewById(R.id.sure_tv));
-            StandIns.awaitToast("认证通过");
-            View finished = activity.findViewById(R.id.auth_finish_ll);
-            StandIns.await(() -> finished.getVisibility() == View.VISIBLE);
-        } finally {
-            RPVerify.setStandInResult(null);
-        }
+        click(activity.findViewById(R.id.sure_tv));
+        StandIns.awaitToast("认证通过");
+        View finished = activity.findViewById(R.id.auth_finish_ll);
+        StandIns.await(() -> finished.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.not_auth_ll).getVisibility());
         assertEquals("张三", ((TextView) activity.findViewById(R.id.auth_name_tv)).getText().toString());
         assertEquals("110101199001010011", ((TextView) activity.findViewById(R.id.auth_id_tv)).getText().toString());

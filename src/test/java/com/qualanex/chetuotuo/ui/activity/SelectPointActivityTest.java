@@ -1,7 +1,6 @@
 package com.qualanex.chetuotuo.ui.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -42,14 +41,13 @@ public class SelectPointActivityTest {
 
     @Before
     public void locateAtTiananmen() {
+        StandIns.fresh();
         System.setProperty("stub.location", "39.909187,116.404177");
     }
 
     @After
     public void noLocation() {
         System.clearProperty("stub.location");
-        // ButterKnife's debouncing click listener re-enables clicks (a static flag) from a posted runnable.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -66,7 +64,7 @@ public class SelectPointActivityTest {
         RecyclerView list = dialog.getView().findViewById(R.id.recyclerView);
         StandIns.await(() -> "北京西站".equals(firstRowName(list)));
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandIns.row(list, 0).performClick();
 
         assertEquals(400, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
@@ -169,10 +167,8 @@ public class SelectPointActivityTest {
 
     /** The name shown in the first row of the POI list, after a layout pass. */
     private static String firstRowName(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        TextView name = row == null ? null : row.itemView.findViewById(R.id.building_name_tv);
+        View row = StandIns.row(list, 0);
+        TextView name = row == null ? null : row.findViewById(R.id.building_name_tv);
         return name == null ? null : name.getText().toString();
     }
 

@@ -1,7 +1,6 @@
 package com.qualanex.chetuotuo.ui.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.qualanex.chetuotuo.R;
@@ -49,6 +48,7 @@ public class SystemSetActivityTest {
 
     @Test
     public void aboutUsOpens() {
+        StandIns.fresh();
         SystemSetActivity activity = Robolectric.buildActivity(SystemSetActivity.class).setup().get();
         activity.findViewById(R.id.setLl5).performClick();
         Intent toAbout = shadowOf(activity).getNextStartedActivity();

@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +30,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
+import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,12 +63,6 @@ public class UserInfoActivityTest {
         StandIns.await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof PhotoDialogFragment);
         PhotoDialogFragment dialog = (PhotoDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         dialog.getView().findViewById(sourceId).performClick();
-    }
-
-    /** Clicks and lets the click's debounce reset, as a user's next tap would find it. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static File imageFile(Activity activity, String name) throws Exception {

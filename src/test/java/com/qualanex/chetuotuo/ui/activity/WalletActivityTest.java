@@ -1,7 +1,6 @@
 package com.qualanex.chetuotuo.ui.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,10 +8,9 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.StandIns;
+import com.qualanex.chetuotuo.ui.OrderStandIns;
 import com.qualanex.chetuotuo.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-
 import stubserver.StubServer;
 
+import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,11 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
 
-    @After
-    public void unpaid() {
-        PayTask.setStandInResult(null);
-    }
-
     /** Opens the wallet and waits until it shows this balance. */
     private static WalletActivity wallet(String balance) {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
@@ -45,19 +38,7 @@ public class WalletActivityTest {
         return wallet;
     }
 
-    /** Clicks a view and lets the debouncing listener settle. */
-    private static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void showsBalance() {
-        StandIns.server();
-        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
-        wallet("500.00");
-    }
-
+    /** J30 the balance, J31 a preset recharge paid by Alipay. */
     @Test
     public void rechargePresetByAlipayPaidShowsNewBalance() {
         StubServer server = StandIns.server();
@@ -127,20 +108,7 @@ public class WalletActivityTest {
         StandIns.await(() -> server.wallet.recharges().size() == 1);
         assertEquals("2", server.wallet.recharges().get(0).pay_type);
 
-        // The intent the WeChat app sends back into WXPayEntryActivity.
-        PayResp resp = new PayResp();
-        resp.errCode = PayResp.ErrCode.ERR_OK;
-        resp.prepayId = "wx" + server.lastTradeNo();
-        android.os.Bundle extras = new android.os.Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?from=com.tencent.mm";
-        Intent answer = new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0x28000000)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"));
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, OrderStandIns.wechatAnswer(0)).setup().get();
         assertTrue(entry.isFinishing());
         StandIns.await(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,5 @@
 package com.qualanex.chetuotuo.ui.common;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.qualanex.chetuotuo.R;

@@ -3,14 +3,12 @@ package com.qualanex.chetuotuo.ui.common;
 import android.content.Intent;
 
 import com.qualanex.chetuotuo.R;
-
-import butterknife.internal.DebouncingOnClickListener;
+import com.qualanex.chetuotuo.StandIns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -23,15 +21,14 @@ public class WebViewActivityTest {
 
     @Test
     public void loadsGivenAddress() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // an earlier test may have left ButterKnife's debounce shut
+        StandIns.fresh();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("url", "http://www.service.example/page.html").putExtra("title", "活动");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("http://www.service.example/page.html", shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("活动", activity.userTopViewTitle.getText().toString());
 
-        activity.findViewById(R.id.user_close_ll).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
+        StandIns.click(activity, R.id.user_close_ll);
         assertTrue(activity.isFinishing());
     }
 }

@@ -42,8 +42,6 @@ public class CarRequireDialogFragmentTest {
         dialog.show(activity.getSupportFragmentManager(), "");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = dialog.getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
 
         cell(list, 0, 0).performClick();
         cell(list, 0, 1).performClick();
@@ -65,7 +63,7 @@ public class CarRequireDialogFragmentTest {
 
     /** The option cell in the grid of the given category row. */
     private static View cell(RecyclerView list, int category, int option) {
-        ViewGroup grid = list.findViewHolderForAdapterPosition(category).itemView.findViewById(R.id.gridView);
+        ViewGroup grid = StandIns.row(list, category).findViewById(R.id.gridView);
         return grid.getChildAt(option);
     }
 

@@ -34,8 +34,7 @@ public class SystemMsgFragmentTest {
         FragmentContainerActivity page = Robolectric.buildActivity(FragmentContainerActivity.class, new Intent()
                 .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS, SystemMsgFragment.class.getName())).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        StandIns.await(() -> list.getAdapter().getItemCount() == 3);
+        StandIns.awaitTicking(() -> list.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("系统消息", ((TextView) page.findViewById(R.id.titleTv)).getText().toString());
         View row = list.getChildAt(0);

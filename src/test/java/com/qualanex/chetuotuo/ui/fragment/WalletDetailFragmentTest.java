@@ -12,6 +12,9 @@ import com.qualanex.chetuotuo.api.ApiClient;
 import com.qualanex.chetuotuo.ui.activity.WalletActivity;
 import com.qualanex.toolslibrary.base.FragmentContainerActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,41 +47,33 @@ public class WalletDetailFragmentTest {
         FragmentContainerActivity page = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
         assertEquals("钱包明细", ((TextView) page.findViewById(R.id.titleTv)).getText().toString());
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        StandIns.await(() -> list.getAdapter().getItemCount() > 0);
+        StandIns.awaitTicking(() -> list.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list;
     }
 
     @Test
-    public void rechargeAppearsInHistory() {
-        StubServer server = StandIns.server();
-        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
-        recharges(server, 1, "100");
-        RecyclerView list = history();
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("支付宝充值", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
-        assertEquals("100.00", ((TextView) list.getChildAt(0).findViewById(R.id.tz_text)).getText().toString());
-    }
-
-    @Test
-    public void loadsNextPagesUntilLastPage() {
+    public void rechargesAppearPageByPageUntilTheLastPage() {
         StubServer server = StandIns.server();
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
         recharges(server, 11, "10");
         RecyclerView list = history();
         assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("支付宝充值", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("10.00", ((TextView) list.getChildAt(0).findViewById(R.id.tz_text)).getText().toString());
 
         list.scrollBy(0, 100000);
         StandIns.await(() -> list.getAdapter().getItemCount() == 11);
 
-        // Page 2 was the last page: later scrolls ask for nothing more, although the log grew.
+        // Page 2 was the last page: later scrolls ask for nothing more, although the log grew. Requests run at
+        // once on this thread now, so an answer would be here after the looper has run.
         recharges(server, 10, "10");
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
-        long end = System.currentTimeMillis() + 1000;
-        StandIns.await(() -> System.currentTimeMillis() > end);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RxJavaPlugins.reset();
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
