@@ -105,13 +105,6 @@ public class Profile {
         return m;
     }
 
-    /** Test hook: the company licence review (as the operator would): approved → 1, refused → -1. */
-    public void reviewCompany(String mobile, boolean approved) {
-        synchronized (server) {
-            server.accounts.byMobile(mobile).company_auth = approved ? 1 : -1;
-        }
-    }
-
     /** Test hook: the feedback texts received, as "userId|text". */
     public List<String> opinions() {
         synchronized (server) {

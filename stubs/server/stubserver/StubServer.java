@@ -371,10 +371,4 @@ public class StubServer {
         uploads.put(name, data);
         return "uploads/" + name;
     }
-
-    /** Quick manual run: prints the URL and keeps serving. */
-    public static void main(String[] args) throws Exception {
-        System.out.println(get().url());
-        Thread.currentThread().join();
-    }
 }

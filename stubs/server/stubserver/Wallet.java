@@ -193,26 +193,6 @@ public class Wallet {
         return false;
     }
 
-    /** Test hook: a user's wallet log lines, oldest first. */
-    public List<Log> logs(String mobile) {
-        synchronized (server) {
-            List<Log> out = new ArrayList<>();
-            Accounts.User u = server.accounts.byMobile(mobile);
-            for (Log l : logs) if (u != null && l.uid == u.id) out.add(l);
-            return out;
-        }
-    }
-
-    /** Test hook: a user's coupons (live objects). */
-    public List<Coupon> coupons(String mobile) {
-        synchronized (server) {
-            List<Coupon> out = new ArrayList<>();
-            Accounts.User u = server.accounts.byMobile(mobile);
-            for (Coupon c : coupons) if (u != null && c.uid == u.id) out.add(c);
-            return out;
-        }
-    }
-
     /** Test hook: the recharges asked for, pending or paid (live objects). */
     public List<Recharge> recharges() {
         synchronized (server) {

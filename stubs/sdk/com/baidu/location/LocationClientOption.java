@@ -1,62 +1,39 @@
 // Stand-in for the Baidu Location SDK (no registry here serves it): what the location client is asked for. The stand-in
-// keeps the settings; they change nothing.
+// ignores the settings: they change nothing.
 package com.baidu.location;
 
 public class LocationClientOption {
-    LocationMode locationMode;
-    String coorType;
-    int scanSpan;
-    boolean isNeedAddress;
-    boolean openGps;
-    boolean locationNotify;
-    boolean isNeedLocationDescribe;
-    boolean isNeedLocationPoiList;
-    boolean ignoreKillProcess;
-    boolean ignoreCacheException;
-    boolean enableSimulateGps;
-
     public void setLocationMode(LocationMode mode) {
-        locationMode = mode;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {
-        this.scanSpan = scanSpan;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {
-        this.isNeedAddress = isNeedAddress;
     }
 
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 
     public void setLocationNotify(boolean locationNotify) {
-        this.locationNotify = locationNotify;
     }
 
     public void setIsNeedLocationDescribe(boolean isNeedLocationDescribe) {
-        this.isNeedLocationDescribe = isNeedLocationDescribe;
     }
 
     public void setIsNeedLocationPoiList(boolean isNeedLocationPoiList) {
-        this.isNeedLocationPoiList = isNeedLocationPoiList;
     }
 
     public void setIgnoreKillProcess(boolean ignoreKillProcess) {
-        this.ignoreKillProcess = ignoreKillProcess;
     }
 
     public void SetIgnoreCacheException(boolean ignoreCacheException) {
-        this.ignoreCacheException = ignoreCacheException;
     }
 
     public void setEnableSimulateGps(boolean enableSimulateGps) {
-        this.enableSimulateGps = enableSimulateGps;
     }
 
     public enum LocationMode {

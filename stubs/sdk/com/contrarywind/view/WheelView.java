@@ -57,10 +57,6 @@ public class WheelView extends ListView {
         }
     };
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setAdapter(adapter);
@@ -84,10 +80,6 @@ public class WheelView extends ListView {
         currentItem = 0;
         adapter.notifyDataSetChanged();
         setSelection(0);
-    }
-
-    public int getItemsCount() {
-        return items.size();
     }
 
     public String getItemText(int position) {

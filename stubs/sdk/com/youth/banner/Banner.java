@@ -1,7 +1,7 @@
 // Stand-in for the Banner 1.4 library (no registry here serves it): a small image carousel.
 // start() makes one view per image through the image loader (createImageView + displayImage) and
 // shows one at a time; a horizontal swipe shows the next or previous one, and a tap reports the
-// shown image's position to the OnBannerListener. The style is kept; there is no autoplay.
+// shown image's position to the OnBannerListener. The style changes nothing; there is no autoplay.
 package com.youth.banner;
 
 import android.content.Context;
@@ -22,13 +22,8 @@ public class Banner extends FrameLayout {
     private final List<View> imageViews = new ArrayList<>();
     private ImageLoaderInterface imageLoader;
     private OnBannerListener listener;
-    private int bannerStyle;
     private int current;
     private final GestureDetector gestureDetector;
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -58,7 +53,6 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
         return this;
     }
 

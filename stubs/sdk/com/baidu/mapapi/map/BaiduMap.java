@@ -1,5 +1,5 @@
 // Stand-in for the Baidu Map SDK (no registry here serves it): the map controller. It draws no
-// tiles; it keeps what the code sets (type, centre and zoom, overlays, info window, own position)
+// tiles; it keeps what the code sets (centre and zoom, overlays, info window, own position)
 // for the stand-in TextureMapView to show and for tests to read, and hands map clicks to the
 // registered listener.
 package com.baidu.mapapi.map;
@@ -16,11 +16,7 @@ public class BaiduMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<OverlayOptions> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
-    private int mapType = MAP_TYPE_NORMAL;
-    private boolean trafficEnabled;
-    private boolean heatMapEnabled;
     private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
     private MyLocationData myLocationData;
     private InfoWindow infoWindow;
     private OnMapClickListener onMapClickListener;
@@ -31,15 +27,12 @@ public class BaiduMap {
     }
 
     public void setMapType(int mapType) {
-        this.mapType = mapType;
     }
 
     public void setTrafficEnabled(boolean enabled) {
-        trafficEnabled = enabled;
     }
 
     public void setBaiduHeatMapEnabled(boolean enabled) {
-        heatMapEnabled = enabled;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -48,7 +41,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
@@ -112,24 +104,8 @@ public class BaiduMap {
         return mapStatus;
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
-    public boolean isTrafficEnabled() {
-        return trafficEnabled;
-    }
-
-    public boolean isBaiduHeatMapEnabled() {
-        return heatMapEnabled;
-    }
-
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
-    }
-
-    public MyLocationConfiguration getLocationConfiguration() {
-        return myLocationConfiguration;
     }
 
     public MyLocationData getLocationData() {

@@ -22,13 +22,7 @@ import java.util.List;
 public class TextureMapView extends FrameLayout {
     private final BaiduMap baiduMap = new BaiduMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean scaleControlShown = true;
-    private boolean zoomControlsShown = true;
     private float downX, downY;
-
-    public TextureMapView(Context context) {
-        this(context, null);
-    }
 
     public TextureMapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -47,11 +41,9 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void showScaleControl(boolean show) {
-        scaleControlShown = show;
     }
 
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     public void onResume() {

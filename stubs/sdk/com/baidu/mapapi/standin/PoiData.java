@@ -36,9 +36,6 @@ public final class PoiData {
     private static final double EARTH_RADIUS = 6371008.8;
     private static List<Place> places;
 
-    private PoiData() {
-    }
-
     /** The table, read once from the class path ("/poi.json") or from stubs/sdk/poi.json. */
     public static synchronized List<Place> all() {
         if (places == null) {

@@ -13,13 +13,10 @@ public class OptionsPickerBuilder {
     public final OnOptionsSelectListener optionsSelectListener;
     public int layoutRes;
     public CustomListener customListener;
-    public ViewGroup decorView;
     public int textColorCenter = 0xFF2A2A2A;
     public int textColorOut = 0xFFA8A8A8;
     public float lineSpacingMultiplier = 1.6f;
     public boolean outSideCancelable = true;
-    public int itemsVisibleCount = 9;
-    public boolean isDialog;
     public int bgColor = 0xFFFFFFFF;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
@@ -34,7 +31,6 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
-        this.decorView = decorView;
         return this;
     }
 
@@ -59,12 +55,10 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setItemVisibleCount(int count) {
-        itemsVisibleCount = count;
         return this;
     }
 
     public OptionsPickerBuilder isDialog(boolean isDialog) {
-        this.isDialog = isDialog;
         return this;
     }
 

@@ -25,7 +25,6 @@ public class OptionsPickerView<T> {
     private final OptionsPickerBuilder builder;
     private final View contentView;
     private final WheelView[] wheels = new WheelView[3];
-    private List<T> options1Items;
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
     private Dialog dialog;
@@ -65,7 +64,6 @@ public class OptionsPickerView<T> {
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
-        this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
         if (wheels[0] != null) {

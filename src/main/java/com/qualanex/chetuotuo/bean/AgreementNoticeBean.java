@@ -15,12 +15,4 @@ public class AgreementNoticeBean {
     public String getTitle() {
         return title;
     }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
 }

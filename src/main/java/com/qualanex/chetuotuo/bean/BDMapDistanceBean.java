@@ -10,8 +10,4 @@ public class BDMapDistanceBean {
     public double getDistance() {
         return distance;
     }
-
-    public void setDistance(double distance) {
-        this.distance = distance;
-    }
 }

@@ -37,16 +37,4 @@ public class CarRequireBean {
     public void setName(String name) {
         this.name = name;
     }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public void setItemId(String itemId) {
-        this.itemId = itemId;
-    }
-
-    public void setItemName(String itemName) {
-        this.itemName = itemName;
-    }
 }

@@ -10,8 +10,4 @@ public class CheckRegisterBean {
     public int getCode() {
         return code;
     }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 }

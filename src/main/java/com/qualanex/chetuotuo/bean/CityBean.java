@@ -15,16 +15,8 @@ public class CityBean {
         return HOT;
     }
 
-    public void setHOT(List<HOTBean> HOT) {
-        this.HOT = HOT;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     public static class HOTBean {
@@ -71,10 +63,6 @@ public class CityBean {
 
         public List<CityListBean> getList() {
             return list;
-        }
-
-        public void setList(List<CityListBean> list) {
-            this.list = list;
         }
 
         public static class CityListBean {

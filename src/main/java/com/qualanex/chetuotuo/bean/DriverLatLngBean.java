@@ -15,12 +15,4 @@ public class DriverLatLngBean {
     public double getLng() {
         return lng;
     }
-
-    public void setLat(double lat) {
-        this.lat = lat;
-    }
-
-    public void setLng(double lng) {
-        this.lng = lng;
-    }
 }

@@ -7,8 +7,4 @@ public class LoginBean {
     public UserInfoBean getUserinfo() {
         return userinfo;
     }
-
-    public void setUserinfo(UserInfoBean userinfo) {
-        this.userinfo = userinfo;
-    }
 }

@@ -156,126 +156,6 @@ public class OrderDetailBean {
         return last_address_info;
     }
 
-    public void setNo(String no) {
-        this.no = no;
-    }
-
-    public void setStatus(Integer status) {
-        this.status = status;
-    }
-
-    public void setPayment_type(Integer payment_type) {
-        this.payment_type = payment_type;
-    }
-
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
-    public void setPart_money(String part_money) {
-        this.part_money = part_money;
-    }
-
-    public void setPay_money(String pay_money) {
-        this.pay_money = pay_money;
-    }
-
-    public void setCoupon_id(Integer coupon_id) {
-        this.coupon_id = coupon_id;
-    }
-
-    public void setCoupon_money(String coupon_money) {
-        this.coupon_money = coupon_money;
-    }
-
-    public void setFee(String fee) {
-        this.fee = fee;
-    }
-
-    public void setInit_km(String init_km) {
-        this.init_km = init_km;
-    }
-
-    public void setStart_price(String start_price) {
-        this.start_price = start_price;
-    }
-
-    public void setStart_tim(String start_tim) {
-        this.start_tim = start_tim;
-    }
-
-    public void setStart_time(Integer start_time) {
-        this.start_time = start_time;
-    }
-
-    public void setEnd_time(Integer end_time) {
-        this.end_time = end_time;
-    }
-
-    public void setDistance(Integer distance) {
-        this.distance = distance;
-    }
-
-    public void setCar_name(String car_name) {
-        this.car_name = car_name;
-    }
-
-    public void setCategory_id(Integer category_id) {
-        this.category_id = category_id;
-    }
-
-    public void setCategory_name(String category_name) {
-        this.category_name = category_name;
-    }
-
-    public void setFreight_id(Integer freight_id) {
-        this.freight_id = freight_id;
-    }
-
-    public void setFreight_name(String freight_name) {
-        this.freight_name = freight_name;
-    }
-
-    public void setPlate_id(Integer plate_id) {
-        this.plate_id = plate_id;
-    }
-
-    public void setPlate_name(String plate_name) {
-        this.plate_name = plate_name;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
-    public void setIs_fault(Integer is_fault) {
-        this.is_fault = is_fault;
-    }
-
-    public void setIs_electricity(Integer is_electricity) {
-        this.is_electricity = is_electricity;
-    }
-
-    public void setIs_fill(Integer is_fill) {
-        this.is_fill = is_fill;
-    }
-
-    public void setIs_oil(Integer is_oil) {
-        this.is_oil = is_oil;
-    }
-
-    public void setDriver(DriverBean driver) {
-        this.driver = driver;
-    }
-
-    public void setFirst_address_info(FirstAddressInfoBean first_address_info) {
-        this.first_address_info = first_address_info;
-    }
-
-    public void setLast_address_info(LastAddressInfoBean last_address_info) {
-        this.last_address_info = last_address_info;
-    }
-
     public static class DriverBean {
         private String avatar;
         private String username;
@@ -296,22 +176,6 @@ public class OrderDetailBean {
 
         public String getMobile() {
             return mobile;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
-        public void setCar_num(String car_num) {
-            this.car_num = car_num;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
     }
 
@@ -356,38 +220,6 @@ public class OrderDetailBean {
         public String getMobile() {
             return mobile;
         }
-
-        public void setLat(String lat) {
-            this.lat = lat;
-        }
-
-        public void setLng(String lng) {
-            this.lng = lng;
-        }
-
-        public void setProvince(String province) {
-            this.province = province;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setBuilding_name(String building_name) {
-            this.building_name = building_name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
     }
 
     public static class LastAddressInfoBean {
@@ -430,38 +262,6 @@ public class OrderDetailBean {
 
         public String getMobile() {
             return mobile;
-        }
-
-        public void setLat(String lat) {
-            this.lat = lat;
-        }
-
-        public void setLng(String lng) {
-            this.lng = lng;
-        }
-
-        public void setProvince(String province) {
-            this.province = province;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setBuilding_name(String building_name) {
-            this.building_name = building_name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
     }
 }

@@ -14,10 +14,6 @@ public class OrderParamsBean {
         return spec_list;
     }
 
-    public void setSpec_list(List<SpecListBean> spec_list) {
-        this.spec_list = spec_list;
-    }
-
     public static class SpecListBean {
         private String name;
         private String value;
@@ -35,16 +31,8 @@ public class OrderParamsBean {
             return value;
         }
 
-        public void setValue(String value) {
-            this.value = value;
-        }
-
         public List<ItemBean> getItem() {
             return item;
-        }
-
-        public void setItem(List<ItemBean> item) {
-            this.item = item;
         }
 
         public static class ItemBean {
@@ -57,10 +45,6 @@ public class OrderParamsBean {
 
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
 
             public String getName() {

@@ -7,8 +7,4 @@ public class RegionsBean {
     public String getPyName() {
         return pyName;
     }
-
-    public void setPyName(String pyName) {
-        this.pyName = pyName;
-    }
 }

@@ -18,18 +18,6 @@ public class TimeBean implements IPickerViewData {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     @Override
     public String getPickerViewText() {
         return time;

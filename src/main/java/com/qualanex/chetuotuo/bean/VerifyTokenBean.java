@@ -15,12 +15,4 @@ public class VerifyTokenBean {
     public String getToken() {
         return token;
     }
-
-    public void setBiz_id(String biz_id) {
-        this.biz_id = biz_id;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
 }

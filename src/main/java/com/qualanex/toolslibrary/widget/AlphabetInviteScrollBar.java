@@ -28,10 +28,6 @@ public class AlphabetInviteScrollBar extends View {
     private int chosen = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public AlphabetInviteScrollBar(Context context) {
-        this(context, null);
-    }
-
     public AlphabetInviteScrollBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

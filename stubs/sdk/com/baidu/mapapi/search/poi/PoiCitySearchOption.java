@@ -4,7 +4,6 @@ package com.baidu.mapapi.search.poi;
 public class PoiCitySearchOption {
     String city;
     String keyword;
-    boolean cityLimit = true;
     int pageCapacity = 10;
 
     public PoiCitySearchOption city(String city) {
@@ -18,7 +17,6 @@ public class PoiCitySearchOption {
     }
 
     public PoiCitySearchOption cityLimit(boolean cityLimit) {
-        this.cityLimit = cityLimit;
         return this;
     }
 

@@ -4,8 +4,6 @@ package com.baidu.mapapi.search.route;
 public class DrivingRoutePlanOption {
     PlanNode from;
     PlanNode to;
-    DrivingPolicy policy;
-    DrivingTrafficPolicy trafficPolicy;
 
     public DrivingRoutePlanOption from(PlanNode from) {
         this.from = from;
@@ -18,12 +16,10 @@ public class DrivingRoutePlanOption {
     }
 
     public DrivingRoutePlanOption policy(DrivingPolicy policy) {
-        this.policy = policy;
         return this;
     }
 
     public DrivingRoutePlanOption trafficPolicy(DrivingTrafficPolicy trafficPolicy) {
-        this.trafficPolicy = trafficPolicy;
         return this;
     }
 

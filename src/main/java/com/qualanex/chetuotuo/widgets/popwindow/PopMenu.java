@@ -32,10 +32,6 @@ public class PopMenu {
     private MenuAdapter adapter;
     private List<PopMenuItem> menuItems = new ArrayList<>();
     private int textColor = Color.BLACK;
-    /**
-     * PopMenuItem carries no icon, so rows show their text only either way.
-     */
-    private boolean showIcon;
     private OnItemClickListener onItemClickListener;
 
     public PopMenu(Context context) {
@@ -73,8 +69,8 @@ public class PopMenu {
         adapter.notifyDataSetChanged();
     }
 
+    /** PopMenuItem carries no icon, so rows show their text only either way. */
     public void setShowIcon(boolean showIcon) {
-        this.showIcon = showIcon;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

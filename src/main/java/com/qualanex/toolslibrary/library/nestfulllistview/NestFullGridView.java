@@ -24,10 +24,6 @@ public class NestFullGridView extends GridLayout {
     private NestFullAdapter adapter;
     private OnItemClickListener onItemClickListener;
 
-    public NestFullGridView(Context context) {
-        this(context, null);
-    }
-
     public NestFullGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getColumnCount() == UNDEFINED) {

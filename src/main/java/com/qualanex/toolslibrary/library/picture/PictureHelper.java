@@ -37,9 +37,6 @@ public class PictureHelper {
     private final Activity activity;
     private File cameraFile;
     private int maxSelectNum = 1;
-    private boolean enableCrop;
-    private boolean compress;
-    private boolean showCamera;
 
     public PictureHelper(Activity activity) {
         this.activity = activity;
@@ -49,16 +46,14 @@ public class PictureHelper {
         this.maxSelectNum = maxSelectNum;
     }
 
+    /** Cropping, compression and a camera tile in the album are not offered: these three change nothing. */
     public void setEnableCrop(boolean enableCrop) {
-        this.enableCrop = enableCrop;
     }
 
     public void setCompress(boolean compress) {
-        this.compress = compress;
     }
 
     public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 
     /** The file the last openCamera() asked the camera to write. */

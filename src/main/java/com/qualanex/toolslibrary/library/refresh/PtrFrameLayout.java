@@ -39,10 +39,6 @@ public class PtrFrameLayout extends FrameLayout {
     private boolean hasMore = true;
     private boolean loadingMore;
 
-    public PtrFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public PtrFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
