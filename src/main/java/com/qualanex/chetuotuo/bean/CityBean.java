@@ -19,43 +19,8 @@ public class CityBean {
         return list;
     }
 
-    public static class HOTBean {
-        private Integer id;
-        private String name;
-        private String first;
-        private String pinyin;
-
-        public Integer getId() {
-            return id;
-        }
-
-        public void setId(Integer id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getFirst() {
-            return first;
-        }
-
-        public void setFirst(String first) {
-            this.first = first;
-        }
-
-        public String getPinyin() {
-            return pinyin;
-        }
-
-        public void setPinyin(String pinyin) {
-            this.pinyin = pinyin;
-        }
+    /** A hot city: the fields of the city_hot row it is stored as. */
+    public static class HOTBean extends CityHotBean {
     }
 
     public static class ListBean {
@@ -65,43 +30,8 @@ public class CityBean {
             return list;
         }
 
-        public static class CityListBean {
-            private Integer id;
-            private String name;
-            private String first;
-            private String pinyin;
-
-            public Integer getId() {
-                return id;
-            }
-
-            public void setId(Integer id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getFirst() {
-                return first;
-            }
-
-            public void setFirst(String first) {
-                this.first = first;
-            }
-
-            public String getPinyin() {
-                return pinyin;
-            }
-
-            public void setPinyin(String pinyin) {
-                this.pinyin = pinyin;
-            }
+        /** A city of the A-Z list: the fields of the city_common row it is stored as. */
+        public static class CityListBean extends CityCommonBean {
         }
     }
 }

@@ -222,46 +222,7 @@ public class OrderDetailBean {
         }
     }
 
-    public static class LastAddressInfoBean {
-        private String lat;
-        private String lng;
-        private String province;
-        private String city;
-        private String address;
-        private String building_name;
-        private String name;
-        private String mobile;
-
-        public String getLat() {
-            return lat;
-        }
-
-        public String getLng() {
-            return lng;
-        }
-
-        public String getProvince() {
-            return province;
-        }
-
-        public String getCity() {
-            return city;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getBuilding_name() {
-            return building_name;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
+    /** The end point: the same fields as the start point. */
+    public static class LastAddressInfoBean extends FirstAddressInfoBean {
     }
 }
