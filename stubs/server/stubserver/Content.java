@@ -17,8 +17,6 @@ public class Content {
     private JsonObject seed;
     /** article ids read, per user id: "uid|articleId" */
     private final Set<String> viewed = new HashSet<>();
-    /** region list requests since the last reset */
-    private volatile int regionLists;
 
     Content(StubServer server) {
         this.server = server;
@@ -27,12 +25,6 @@ public class Content {
     void reset(JsonObject seed) {
         this.seed = seed;
         viewed.clear();
-        regionLists = 0;
-    }
-
-    /** Test hook: how many region lists (common/getaddress) were asked for since the last reset. */
-    public int regionLists() {
-        return regionLists;
     }
 
     void routes(Map<String, StubServer.Handler> r) {
@@ -91,7 +83,6 @@ public class Content {
         r.put("common/getaddress", req -> {
             List<JsonElement> list = new ArrayList<>();
             String type = req.s("type"), pid = req.s("id");
-            regionLists++;
             for (JsonElement e : seed.getAsJsonArray("regions")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!type.isEmpty() && !o.get("level").getAsString().equals(type)) continue;

@@ -170,6 +170,7 @@ public class MainActivityTest {
         pickContact(a, R.id.selected_end_left_ll, 2, "李四", "13700000002");
         expectOnConfirm(a, "请选择板车要求");
         chooseRequirements(a);
+        assertEquals("付定金", StandIns.text(a, R.id.pay_type_1_tv));
         click(a, R.id.pay_type_1_tv);
 
         click(a, R.id.confirmBtn);

@@ -338,7 +338,7 @@ public class EnterpriseAuthActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.licenseIv, R.id.submitTv})
+    @OnClick({R.id.licenseIv, R.id.deleteIv, R.id.submitTv})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {

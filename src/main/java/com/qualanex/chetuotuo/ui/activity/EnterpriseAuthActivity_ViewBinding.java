@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.qualanex.chetuotuo.R;
 
 /**
- * Butter Knife binding: each required view is looked up by id and cast, and clicks on licenseIv
- * and submitTv go to onViewClicked. DebouncingOnClickListener drops clicks that follow too
+ * Butter Knife binding: each required view is looked up by id and cast, and clicks on licenseIv,
+ * deleteIv and submitTv go to onViewClicked. DebouncingOnClickListener drops clicks that follow too
  * quickly, so a double tap doesn't submit twice.
  */
 public class EnterpriseAuthActivity_ViewBinding implements Unbinder {
@@ -25,6 +25,8 @@ public class EnterpriseAuthActivity_ViewBinding implements Unbinder {
    * The clickable views are kept here so unbind can remove their listeners.
    */
   private View licenseIvView;
+
+  private View deleteIvView;
 
   private View submitTvView;
 
@@ -42,7 +44,15 @@ public class EnterpriseAuthActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.deleteIv = Utils.findRequiredViewAsType(source, R.id.deleteIv, "field 'deleteIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.deleteIv, "field 'deleteIv' and method 'onViewClicked'");
+    target.deleteIv = Utils.castView(view, R.id.deleteIv, "field 'deleteIv'", ImageView.class);
+    deleteIvView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.authStateTv = Utils.findRequiredViewAsType(source, R.id.authStateTv, "field 'authStateTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submitTv, "field 'submitTv' and method 'onViewClicked'");
     target.submitTv = Utils.castView(view, R.id.submitTv, "field 'submitTv'", TextView.class);
@@ -71,6 +81,8 @@ public class EnterpriseAuthActivity_ViewBinding implements Unbinder {
     // Listeners are removed so the views no longer reference the activity after unbind.
     licenseIvView.setOnClickListener(null);
     licenseIvView = null;
+    deleteIvView.setOnClickListener(null);
+    deleteIvView = null;
     submitTvView.setOnClickListener(null);
     submitTvView = null;
   }

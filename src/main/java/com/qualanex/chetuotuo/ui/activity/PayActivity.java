@@ -93,6 +93,7 @@ public class PayActivity extends BaseActivity {
             int code = Integer.parseInt(eventMessage.data.toString());
             if (code == 0) {
                 showMessage("支付成功");
+                setResult(400);
                 finish();
             } else if (code == -1) {
                 LogUtils.log("", "微信支付失败");

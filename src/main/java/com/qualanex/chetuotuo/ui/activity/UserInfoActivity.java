@@ -399,14 +399,15 @@ public class UserInfoActivity extends BaseActivity {
                     });
                 }
             } else if (resultCode == 400 && requestCode == 101) {
-                // The nickname screen answers with result code 400 and "nick_name"; an empty name
-                // leaves the shown name unchanged.
+                // The nickname screen answers with result code 400 and "nick_name"; a new name is
+                // shown and saved as username and nickname, an empty one leaves both unchanged.
                 if (data == null) {
                     return;
                 } else {
                     String nickName = data.getStringExtra("nick_name");
                     if (!TextUtils.isEmpty(nickName)) {
                         nameTv.setText(nickName);
+                        updateUserInfo("",nickName,nickName,"");
                     }
                 }
             }

@@ -46,7 +46,13 @@ public class WebViewActivity extends BaseActivity {
         userTopViewTitle.setText(title == null ? "" : title);
         webView = new WebView(this);
         mFrameLayout.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            // Called for a failed page load, not for its images or scripts.
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                errorLl.setVisibility(View.VISIBLE);
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -70,6 +76,7 @@ public class WebViewActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.to_refresh:
+                errorLl.setVisibility(View.GONE);
                 webView.reload();
                 break;
         }

@@ -159,6 +159,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                     case 5:
                         driverLayout.setVisibility(8);
                         serviceLayout.setVisibility(0);
+                        cancelText.setVisibility(8);
                         deleteText.setVisibility(8);
                         againText.setVisibility(0);
                         orderStatus.setText("进行中");
@@ -216,6 +217,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                     case 6:
                         driverLayout.setVisibility(8);
                         serviceLayout.setVisibility(8);
+                        cancelText.setVisibility(8);
                         deleteText.setVisibility(8);
                         againText.setVisibility(0);
                         arriveText.setVisibility(8);

@@ -3,6 +3,7 @@ package com.qualanex.chetuotuo.ui.user;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -68,6 +69,13 @@ public class ChoseCityListActivity extends BaseActivity implements View.OnClickL
                 .subscribe(new BaseObserver<BaseResultBean<ResultListBean<RegionsBean>>>() {
                     @Override
                     public void onResult(BaseResultBean<ResultListBean<RegionsBean>> data) {
+                        cities.clear();
+                        cities.addAll(data.getData().getList());
+                        List<String> names = new ArrayList<>();
+                        for (RegionsBean city : cities) {
+                            names.add(city.getName());
+                        }
+                        cityListView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names));
                     }
                 });
     }

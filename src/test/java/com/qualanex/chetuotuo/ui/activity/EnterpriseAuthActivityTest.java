@@ -61,6 +61,11 @@ public class EnterpriseAuthActivityTest {
         Files.copy(imageFile(activity, "licence.png").toPath(), photo.toPath());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         StandIns.awaitToast("上传成功");
+        View deleteIv = activity.findViewById(R.id.deleteIv);
+        click(deleteIv);
+        assertEquals(View.INVISIBLE, deleteIv.getVisibility());
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        StandIns.await(() -> deleteIv.getVisibility() == View.VISIBLE);
 
         click(activity.findViewById(R.id.submitTv));
         StandIns.awaitToast("提交成功，请等待审核");

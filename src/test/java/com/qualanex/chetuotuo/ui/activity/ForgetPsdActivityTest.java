@@ -31,6 +31,7 @@ public class ForgetPsdActivityTest {
         StubServer server = StandIns.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.input_phone_et)).setText(StandIns.MOBILE);
+        assertTrue(login.findViewById(2131297852).isShown());
         click(login.findViewById(2131297852));
         StandIns.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.qualanex.chetuotuo.ui.activity;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualanex.chetuotuo.R;
@@ -25,5 +26,7 @@ public class InviteActivityTest {
         StandIns.await(() -> "10.00".equals(profitTv.getText().toString()));
         assertEquals("3", ((TextView) activity.findViewById(R.id.invite_tv)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.success_tv)).getText().toString());
+        ViewGroup row = (ViewGroup) profitTv.getParent();
+        assertEquals("获得收益", ((TextView) row.getChildAt(0)).getText().toString());
     }
 }

@@ -43,6 +43,7 @@ public class LoginByCodeActivityTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.input_phone_et)).setText(StandIns.MOBILE);
+        assertTrue(login.findViewById(R.id.code_login_tv).isShown());
         click(login.findViewById(R.id.code_login_tv));
         StandIns.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();

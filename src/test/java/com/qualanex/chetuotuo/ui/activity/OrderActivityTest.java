@@ -132,6 +132,7 @@ public class OrderActivityTest {
         OrderFragment going = tab(3, no);
         View row = row(going, 0);
         assertEquals(View.GONE, row.findViewById(R.id.to_pay).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_tv).getVisibility());
         StandIns.click(row.findViewById(R.id.to_arrive));
         OrderStandIns.confirm();
         StandIns.awaitTicking(() -> nos(going).isEmpty());

@@ -70,6 +70,11 @@ public class OrderModifyActivityTest {
         assertEquals("李四", text(activity, R.id.receiver_name_tv));
         assertEquals("今天 08:00-10:00", text(activity, R.id.departure_time_tv));
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.pay_type_2_tv)).getCurrentTextColor());
+        assertEquals("全款", text(activity, R.id.pay_type_2_tv));
+        StandIns.click(activity.findViewById(R.id.selected_start_name_ll));
+        Intent sender = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CarOrderInfoActivity.class.getName(), sender.getComponent().getClassName());
+        assertEquals(1, sender.getIntExtra("car_order_type", 0));
 
         StandIns.click(activity.findViewById(R.id.send_tv));
         StandIns.awaitToast("请仔细阅读并同意《示例平台用户协议》");
@@ -105,6 +110,7 @@ public class OrderModifyActivityTest {
         assertEquals("终点小区", text(activity, R.id.selected_end_name));
         assertEquals("今天 08:00-10:00", text(activity, R.id.departure_time));
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.pay_type_2_tv)).getCurrentTextColor());
+        assertEquals("全款", text(activity, R.id.pay_type_2_tv));
 
         StandIns.click(activity.findViewById(R.id.agree_iv));
         chooseRequirements(activity, R.id.require_choose_tv);

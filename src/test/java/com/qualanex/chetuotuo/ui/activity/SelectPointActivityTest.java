@@ -13,9 +13,9 @@ import com.baidu.mapapi.model.LatLng;
 import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.StandIns;
 import com.qualanex.chetuotuo.bean.CityCommonBean;
-import com.qualanex.chetuotuo.bean.CityHotBean;
 import com.qualanex.chetuotuo.room.CityDao;
 import com.qualanex.chetuotuo.room.CTTDatabase;
+import com.qualanex.chetuotuo.ui.MainActivity;
 import com.qualanex.chetuotuo.ui.fragment.SelectCityDialogFragment;
 import com.qualanex.chetuotuo.ui.fragment.SelectPointDialogFragment;
 
@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +39,7 @@ public class SelectPointActivityTest {
 
     @Before
     public void locateAtTiananmen() {
-        StandIns.fresh();
+        StandIns.server();
         System.setProperty("stub.location", "39.909187,116.404177");
     }
 
@@ -91,13 +89,24 @@ public class SelectPointActivityTest {
         assertEquals(1, list.getAdapter().getCount() - 1);
         filter.setText("guang");
         assertEquals(1, list.getAdapter().getCount() - 1);
-        assertEquals("广州", ((CityCommonBean) list.getAdapter().getItem(1)).getName());
+        assertEquals("广州市", ((CityCommonBean) list.getAdapter().getItem(1)).getName());
 
         list.performItemClick(null, 1, 1);
-        assertEquals("广州", ((TextView) activity.findViewById(R.id.topCityTv)).getText().toString());
+        assertEquals("广州市", ((TextView) activity.findViewById(R.id.topCityTv)).getText().toString());
         SelectPointDialogFragment pois = dialog(activity, SelectPointDialogFragment.class);
         RecyclerView poiList = pois.getView().findViewById(R.id.recyclerView);
         StandIns.await(() -> "广州塔".equals(firstRowName(poiList)));
+    }
+
+    @Test
+    public void theCurrentCityRowMatchesTheLocatedCityAndGoesOnToSearch() {
+        SelectPointActivity activity = open();
+        activity.findViewById(R.id.topBackIv).performClick();
+        ListView list = dialog(activity, SelectCityDialogFragment.class).getView().findViewById(R.id.cityListView);
+        View header = list.getAdapter().getView(0, null, list);
+        assertEquals("北京市", ((TextView) header.findViewById(R.id.current_city_tv)).getText().toString());
+        header.findViewById(R.id.current_city_ll).performClick();
+        dialog(activity, SelectPointDialogFragment.class);
     }
 
     @Test
@@ -132,18 +141,11 @@ public class SelectPointActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectCityDialogFragment));
     }
 
-    /** Seeds the city tables as the home screen does, opens the picker for the end point and waits for the first fix. */
+    /** Lets the home screen seed the city tables from assets/city.json, opens the picker for the end point and waits for the first fix. */
     private static SelectPointActivity open() {
         CityDao dao = CTTDatabase.getInstance(RuntimeEnvironment.getApplication()).getCityDao();
-        List<CityHotBean> hot = new ArrayList<>();
-        hot.add(hot(1, "北京", "B", "beijing"));
-        dao.insertCityHots(hot);
-        List<CityCommonBean> common = new ArrayList<>();
-        common.add(common(1, "北京", "B", "beijing"));
-        common.add(common(2, "上海", "S", "shanghai"));
-        common.add(common(3, "广州", "G", "guangzhou"));
-        common.add(common(4, "深圳", "S", "shenzhen"));
-        dao.insertCityCommons(common);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StandIns.await(() -> !dao.getCityCommons().isEmpty());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPointActivity.class).putExtra("order_type", 2);
         SelectPointActivity activity = Robolectric.buildActivity(SelectPointActivity.class, intent).setup().get();
@@ -170,23 +172,5 @@ public class SelectPointActivityTest {
         View row = StandIns.row(list, 0);
         TextView name = row == null ? null : row.findViewById(R.id.building_name_tv);
         return name == null ? null : name.getText().toString();
-    }
-
-    private static CityHotBean hot(int id, String name, String first, String pinyin) {
-        CityHotBean b = new CityHotBean();
-        b.setId(id);
-        b.setName(name);
-        b.setFirst(first);
-        b.setPinyin(pinyin);
-        return b;
-    }
-
-    private static CityCommonBean common(int id, String name, String first, String pinyin) {
-        CityCommonBean b = new CityCommonBean();
-        b.setId(id);
-        b.setName(name);
-        b.setFirst(first);
-        b.setPinyin(pinyin);
-        return b;
     }
 }

@@ -1,6 +1,7 @@
 package com.qualanex.chetuotuo.ui.activity;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualanex.chetuotuo.R;
@@ -50,7 +51,9 @@ public class SystemSetActivityTest {
     public void aboutUsOpens() {
         StandIns.fresh();
         SystemSetActivity activity = Robolectric.buildActivity(SystemSetActivity.class).setup().get();
-        activity.findViewById(R.id.setLl5).performClick();
+        ViewGroup row = activity.findViewById(R.id.setLl5);
+        assertEquals("关于我们", ((TextView) row.getChildAt(0)).getText().toString());
+        row.performClick();
         Intent toAbout = shadowOf(activity).getNextStartedActivity();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, toAbout).setup().get();
         assertEquals("关于我们", ((TextView) about.findViewById(R.id.titleTv)).getText().toString());

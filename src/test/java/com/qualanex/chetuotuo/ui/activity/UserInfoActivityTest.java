@@ -126,5 +126,7 @@ public class UserInfoActivityTest {
 
         shadowOf(activity).receiveResult(started.intent, 400, shadowOf(nick).getResultIntent());
         assertEquals("小张", ((TextView) activity.findViewById(R.id.name_tv)).getText().toString());
+        StandIns.awaitToast("修改成功");
+        assertEquals("小张", ApiClient.getApiService().getUserInfo().blockingFirst().getData().getUsername());
     }
 }

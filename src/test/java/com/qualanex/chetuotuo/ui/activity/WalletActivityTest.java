@@ -112,5 +112,6 @@ public class WalletActivityTest {
         assertTrue(entry.isFinishing());
         StandIns.await(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(400, shadowOf(pay).getResultCode());
     }
 }
