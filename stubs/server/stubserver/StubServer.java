@@ -110,6 +110,7 @@ public class StubServer {
     final Map<String, byte[]> uploads = new HashMap<>();
     final AtomicInteger seq = new AtomicInteger(1000);
     JsonObject seed;
+    private volatile int failStatus;
 
     public final Accounts accounts = new Accounts(this);
     public final Profile profile = new Profile(this);
@@ -147,11 +148,17 @@ public class StubServer {
             throw new RuntimeException(e);
         }
         uploads.clear();
+        failStatus = 0;
         accounts.reset(seed);
         profile.reset(seed);
         orders.reset(seed);
         wallet.reset(seed);
         content.reset(seed);
+    }
+
+    /** Test hook: every later API call fails with this HTTP status (a server error), until 0 is set or reset(). */
+    public void failWith(int status) {
+        failStatus = status;
     }
 
     /** Test hook: the payment platform's notification that a pending Alipay/WeChat payment was paid. */
@@ -249,6 +256,10 @@ public class StubServer {
                     ex.sendResponseHeaders(200, file.length);
                     ex.getResponseBody().write(file);
                 }
+                return;
+            }
+            if (failStatus != 0) {
+                ex.sendResponseHeaders(failStatus, -1);
                 return;
             }
             Map<String, Object> out = new LinkedHashMap<>();

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.security.realidentity.RPVerify;
@@ -21,6 +22,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -39,13 +41,15 @@ public final class StandIns {
     /**
      * Clears the static state one test may leave for the next: ButterKnife's debouncing flag (the main-looper task
      * that reopens it dies with the test), the settings screen's click guard, the subscribers of activities never
-     * destroyed, Rx scheduler hooks, and answers set on the payment and face check stand-ins.
+     * destroyed, Rx scheduler hooks, the file provider's roots (in the last test's folders), and answers set on the
+     * payment and face check stand-ins.
      */
     public static void fresh() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(HtmlUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         RxJavaPlugins.reset();
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         PayTask.setStandInResult(null);
         RPVerify.setStandInResult(null);
     }

@@ -85,9 +85,9 @@ public class ContactServiceActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.call_tv:
                 String phone = phoneTv.getText().toString().trim();
-                // Text is trimmed first, so a blank or whitespace-only number shows a toast and
-                // starts nothing.
-                if (TextUtils.isEmpty(phone)) {
+                // Text is trimmed first, so a blank or whitespace-only number, or the no-phone
+                // placeholder, shows a toast and starts nothing.
+                if (TextUtils.isEmpty(phone) || "暂无电话".equals(phone)) {
                     showMessage("暂无电话号码");
                     return;
                 }

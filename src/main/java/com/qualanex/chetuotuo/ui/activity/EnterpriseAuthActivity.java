@@ -77,9 +77,9 @@ public class EnterpriseAuthActivity extends BaseActivity {
     private String companyPic;
     /**
      * Values handled are -1, 0 and 1. 0 means the licence is under review and blocks picking a new
-     * picture; any other value leaves the views as they are.
+     * picture; any other value leaves the views as they are. It is -1 until the status is known.
      */
-    private int authStatus;
+    private int authStatus = -1;
 
     /**
      * Does nothing when not logged in. Otherwise it sets authStatus and companyPic from the user
@@ -97,7 +97,7 @@ public class EnterpriseAuthActivity extends BaseActivity {
                     @Override
                     public void onResult(BaseResultBean<UserInfoBean> bean) {
                         // A response without data changes nothing, and authStatus keeps its
-                        // default of 0.
+                        // default of -1.
                         if (bean.getData() == null) {
                             return;
                         }
@@ -201,12 +201,11 @@ public class EnterpriseAuthActivity extends BaseActivity {
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
-                        // companyPic is replaced by the uploaded file's full URL. This is what
-                        // submitTv later sends.
-                        companyPic = bean.getData().getFullurl();
-                        deleteIv.setVisibility(View.VISIBLE);
-                        // The success toast shows only for code 1.
+                        // On code 1 companyPic is replaced by the uploaded file's full URL. This
+                        // is what submitTv later sends.
                         if (bean.getCode() == 1) {
+                            companyPic = bean.getData().getFullurl();
+                            deleteIv.setVisibility(View.VISIBLE);
                             showMessage("上传成功");
                         }
                     }
@@ -278,11 +277,12 @@ public class EnterpriseAuthActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 20000) {// 拍照
                 // Decodes the captured file only for the preview. The upload itself uses the path.
-                // Any exception here skips the upload, and the stream is closed in finally either
-                // way.
-                photoFile = pictureHelper.getCameraFile();
+                // Any exception here skips the upload (as when the screen was recreated while the
+                // camera was open, so it has no helper), and the stream is closed in finally
+                // either way.
                 FileInputStream in = null;
                 try {
+                    photoFile = pictureHelper.getCameraFile();
                     in = new FileInputStream(photoFile);
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     RequestOptions options = RequestOptions.placeholderOf(com.yalantis.ucrop.R.drawable.default_image_circle);

@@ -38,7 +38,7 @@ public class RechargeActivity extends BaseActivity {
 
     private Context context;
 
-    @BindView(R.id.nestful_grid_view)
+    @BindView(R.id.nest_full_grid_view)
     NestFullGridView nestFullGridView;
 
     private NestFullAdapter adapter;
@@ -77,10 +77,10 @@ public class RechargeActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Typing a positive amount deselects every preset so that the typed value is used.
-                // An empty field is ignored, which is why an item click's setText("") keeps that
-                // item selected. Typing "0" also leaves the selection as it is.
+                // An empty field or a lone decimal point is ignored, which is why an item click's
+                // setText("") keeps that item selected. Typing "0" also leaves the selection as it is.
                 String value = s.toString().trim();
-                if (!TextUtils.isEmpty(value)) {
+                if (!TextUtils.isEmpty(value) && !".".equals(value)) {
                     LogUtils.log("", "afterTextChanged 充值金额 = " + value);
                     if (Double.parseDouble(value) > 0) {
                         clearSelection();
@@ -199,7 +199,7 @@ public class RechargeActivity extends BaseActivity {
                 String left = "";
                 if (TextUtils.isEmpty(moneyInGrid)) {
                     left =  rechargeValueEt.getText().toString().trim();
-                    if (TextUtils.isEmpty(left)) {
+                    if (TextUtils.isEmpty(left) || ".".equals(left)) {
                         showMessage("请输入充值金额");
                         return;
                     }

@@ -293,8 +293,9 @@ public class UserInfoActivity extends BaseActivity {
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
-                        avatarUrl = baseResultBean.getData().getFullurl();
+                        // Only a successful upload's URL is kept for saving.
                         if (baseResultBean.getCode() == 1) {
+                            avatarUrl = baseResultBean.getData().getFullurl();
                             showMessage("上传成功");
 
                         }
@@ -344,11 +345,11 @@ public class UserInfoActivity extends BaseActivity {
                 // result of taking a photo with the camera
                 if (requestCode == 20000) {
                     // Request 20000 is handled as the camera result; every other code goes to
-                    // PictureHelper as an album result.
-                    photoFile = this.pictureHelper.getCameraFile();
-
+                    // PictureHelper as an album result. A screen recreated while the camera was
+                    // open has no helper, and the photo is dropped in the catch below.
                     FileInputStream fis = null;
                     try {
+                        photoFile = this.pictureHelper.getCameraFile();
                         fis = new FileInputStream(photoFile);
                         // The bitmap is only a preview for both image views; the upload uses the
                         // file path.

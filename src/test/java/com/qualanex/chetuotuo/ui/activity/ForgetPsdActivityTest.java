@@ -40,6 +40,8 @@ public class ForgetPsdActivityTest {
         ForgetPsdActivity activity = Robolectric.buildActivity(ForgetPsdActivity.class, intent).setup().get();
         StandIns.awaitToast("验证码发送成功");
         assertEquals("验证码已发送至+86 " + StandIns.MOBILE, ((TextView) activity.findViewById(R.id.login_content_tv)).getText().toString());
+        click(activity.findViewById(R.id.privacy_tv));
+        assertEquals("privacy_agreement", shadowOf(activity).getNextStartedActivity().getStringExtra("query_key"));
         click(activity.findViewById(R.id.next_tv));
         assertTrue(ShadowToast.showedToast("请输入验证码"));
         ((EditText) activity.findViewById(R.id.input_code_et)).setText(server.accounts.lastSmsCode(StandIns.MOBILE, "resetpwd"));

@@ -21,7 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,6 +67,13 @@ public class UserInfoActivityTest {
         StandIns.await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof PhotoDialogFragment);
         PhotoDialogFragment dialog = (PhotoDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         dialog.getView().findViewById(sourceId).performClick();
+    }
+
+    /** Collects what Rx hands to its error hook: an exception thrown in an answer's callback, which crashes the app on a device. */
+    static List<Throwable> crashes() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        return crashes;
     }
 
     static File imageFile(Activity activity, String name) throws Exception {
@@ -107,6 +118,34 @@ public class UserInfoActivityTest {
         assertEquals("update_user_info", events.get(0));
         String avatar = ApiClient.getApiService().getUserInfo().blockingFirst().getData().getAvatar();
         assertTrue(avatar, avatar.startsWith(StubServer.get().root()));
+    }
+
+    /** A refused upload (an empty picture, no data in the answer) stores no avatar; a photo returned to a recreated screen is dropped. */
+    @Test
+    public void refusedUploadStoresNothingAndAPhotoAfterRecreationIsDropped() throws Exception {
+        StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        List<Throwable> crashes = crashes();
+        ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        UserInfoActivity activity = controller.get();
+        click(activity.findViewById(R.id.avatar_iv));
+        click(activity.findViewById(R.id.update_avatar_tv));
+        pickSource(activity, R.id.open_album_tv);
+        File empty = new File(activity.getCacheDir(), "empty.png");
+        assertTrue(empty.createNewFile());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(empty)));
+        StandIns.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(activity.findViewById(R.id.save_update_avatar_tv));
+        StandIns.awaitToast("请上传图片");
+        assertTrue(crashes.toString(), crashes.isEmpty());
+
+        click(activity.findViewById(R.id.update_avatar_tv));
+        pickSource(activity, R.id.take_photo_tv);
+        assertEquals(20000, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        UserInfoActivity recreated = controller.recreate().get();
+        shadowOf(recreated).callOnActivityResult(20000, Activity.RESULT_OK, new Intent());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -84,6 +84,10 @@ public class WalletActivityTest {
         click(wallet, R.id.recharge_tv);
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
                 shadowOf(wallet).getNextStartedActivityForResult().intent).setup().get();
+        // a lone decimal point is no amount yet
+        ((EditText) recharge.findViewById(R.id.recharge_value_et)).setText(".");
+        click(recharge, R.id.recharge_button);
+        StandIns.awaitToast("请输入充值金额");
         ((EditText) recharge.findViewById(R.id.recharge_value_et)).setText("50");
         click(recharge, R.id.recharge_button);
         Intent toPay = shadowOf(recharge).getNextStartedActivityForResult().intent;
