@@ -880,6 +880,8 @@ public class OrderAgainActivity extends BaseActivity {
                 feeDetailIv.setImageResource(feeDetailShown ? R.mipmap.icon_up : R.mipmap.icon_down);
                 break;
             case R.id.coupon_tv:
+                // The coupon screen needs the loaded order's amount, so nothing opens before it.
+                if (orderDetail == null) return;
                 cls = CouponActivity.class;
                 intent.putExtra("order_price",orderDetail.getMoney());
                 requestCode = 1003;

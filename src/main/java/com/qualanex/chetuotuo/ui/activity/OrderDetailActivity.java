@@ -138,8 +138,8 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         routePlanSearch = RoutePlanSearch.newInstance();
         routePlanSearch.setOnGetRoutePlanResultListener(this);
 
-        // orderDetail stays null until a load succeeds. The call, pay and cancel actions read it,
-        // so they depend on a finished load.
+        // orderDetail stays null until a load succeeds. The call and pay actions read it, so they
+        // do nothing before a finished load.
         orderNo = getIntent().getStringExtra("order_no");
         if (!TextUtils.isEmpty(orderNo)) {
             loadOrderDetail(orderNo);
@@ -439,9 +439,9 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancels by the number in the loaded order, not by the order_no extra the screen
-                // was opened with.
-                cancelOrder(orderDetail.getNo());
+                // Cancels by the number in the loaded order, or by the order_no extra the screen
+                // was opened with while the order has not loaded.
+                cancelOrder(orderDetail == null ? orderNo : orderDetail.getNo());
                 dialog.dismiss();
             }
         });
@@ -484,7 +484,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         int requestCode = 0;
         switch (view.getId()) {
             case R.id.call_driver_tv:                           //拨打电话
-                if (orderDetail.getDriver() != null && !TextUtils.isEmpty(orderDetail.getDriver().getMobile())) {
+                if (orderDetail != null && orderDetail.getDriver() != null && !TextUtils.isEmpty(orderDetail.getDriver().getMobile())) {
                     startActivity(PhoneUtils.getCallIntent(orderDetail.getDriver().getMobile()));
                 }
                 break;
@@ -500,7 +500,9 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
                 intent.putExtra("order_no", orderNo);
                 break;
             case R.id.pay_now_tv:                               //现在支付
-                // Payment needs the server's order number. Without it the screen does not open.
+                // Payment needs the loaded order and the server's order number. Without them the
+                // screen does not open.
+                if (orderDetail == null) return;
                 if (TextUtils.isEmpty(orderDetail.getNo())) {
                     showMessage("订单错误：无订单号");
                     return;

@@ -904,6 +904,8 @@ public class OrderModifyActivity extends BaseActivity {
                 overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_out);
                 break;
             case R.id.coupon_tv:
+                // The coupon screen needs the loaded order's amount, so nothing opens before it.
+                if (orderDetail == null) return;
                 goal = CouponActivity.class;
                 requestCode = 1003;
                 in.putExtra("order_price", orderDetail.getMoney());

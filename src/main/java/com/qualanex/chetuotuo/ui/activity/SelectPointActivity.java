@@ -278,11 +278,13 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
-                // Province and city are taken even when no POI comes back, so they always describe
-                // the last geocoded point.
+                // Province and city are taken even when no POI comes back, so they describe the
+                // last point geocoded with an address detail.
                 ReverseGeoCodeResult.AddressComponent detail = reverseGeoCodeResult.getAddressDetail();
-                province = detail.province;
-                city = detail.city;
+                if (detail != null) {
+                    province = detail.province;
+                    city = detail.city;
+                }
 
                 List<PoiInfo> poiInfo = reverseGeoCodeResult.getPoiList();
                 // 附近没有POI时列表可能为空
@@ -562,8 +564,8 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
                 bottomLocLl.setVisibility(View.GONE);
 
                 // The current building name is the first keyword, so the list opens with places
-                // matching it.
-                searchPoi(topCityTv.getText().toString(), buildingName);
+                // matching it. Without one the list waits for a typed keyword.
+                if (!TextUtils.isEmpty(buildingName)) searchPoi(topCityTv.getText().toString(), buildingName);
                 break;
             case R.id.back_loc_iv:
                 // 回到当前定位的位置
@@ -667,8 +669,9 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
                 latitude = bdLocation.getLatitude();
                 longitude = bdLocation.getLongitude();
                 List<Poi> poiList = bdLocation.getPoiList();
-                // The first POI of the fix supplies the initial building name.
-                if (poiList.size() > 0) {
+                // The first POI of the fix supplies the initial building name. A failed fix or one
+                // with no places near it has no POI list.
+                if (poiList != null && poiList.size() > 0) {
                     Poi poi = poiList.get(0);
                     buildingName = poi.getName();
                     buildingNameTv.setText(TextUtils.isEmpty(buildingName) ? "未获得" : buildingName);

@@ -25,10 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import stubserver.StubServer;
 
 import static com.qualanex.chetuotuo.StandIns.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +46,15 @@ public class OrderDetailActivityTest {
         // the main looper's clock stays put while waiting, so the minute polls below count from here
         StandIns.await(() -> text(activity, R.id.time_tv).startsWith("装车时间"));
         return activity;
+    }
+
+    /** Title menu → 取消订单 → OK. */
+    private static void cancelFromTheMenu(OrderDetailActivity activity) {
+        StandIns.click(activity.findViewById(R.id.topRightView));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = (ListView) menu.getContentView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
     }
 
     private static int visibility(OrderDetailActivity activity, int id) {
@@ -75,13 +88,29 @@ public class OrderDetailActivityTest {
         StandIns.awaitTicking(() -> activity.findViewById(R.id.add_money_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, visibility(activity, R.id.pay_now_tv));
 
-        StandIns.click(activity.findViewById(R.id.topRightView));
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView items = (ListView) menu.getContentView();
-        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        cancelFromTheMenu(activity);
         StandIns.awaitToast("已取消");
         assertTrue(activity.isFinishing());
+        assertEquals(-1, server.orders.order(no).status);
+    }
+
+    @Test
+    public void cancelsAnOrderStillLoading() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        String no = OrderStandIns.submit("1");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order_no", no);
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        StandIns.click(activity, R.id.pay_now_tv);
+        StandIns.click(activity, R.id.call_driver_tv);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        cancelFromTheMenu(activity);
+        RxJavaPlugins.reset();
+        io.triggerActions();
+        StandIns.awaitToast("已取消");
         assertEquals(-1, server.orders.order(no).status);
     }
 

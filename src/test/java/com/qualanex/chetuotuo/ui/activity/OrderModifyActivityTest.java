@@ -21,7 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import stubserver.Orders;
 import stubserver.StubServer;
@@ -29,6 +33,7 @@ import stubserver.StubServer;
 import static com.qualanex.chetuotuo.StandIns.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J26 modify an order, J27 order again: the form is filled from the order; submitting reaches PayNewActivity. */
@@ -125,5 +130,20 @@ public class OrderModifyActivityTest {
         assertEquals(1, server.orders.order(again).status);
         assertEquals("大众朗逸", server.orders.order(again).car_name);
         assertEquals(2, server.orders.order(no).status);
+    }
+
+    @Test
+    public void theCouponRowWaitsForTheLoadedOrder() {
+        StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        String no = OrderStandIns.submit("1");
+        // the order detail is still on its way
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        for (Class<? extends FragmentActivity> screen : Arrays.asList(OrderModifyActivity.class, OrderAgainActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("order_no", no);
+            FragmentActivity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            StandIns.click(activity, R.id.coupon_tv);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 }
