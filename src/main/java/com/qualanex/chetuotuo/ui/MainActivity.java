@@ -694,11 +694,11 @@ public class MainActivity extends BaseActivity {
 
     private void showDistance(double distance) {
         // Metres above 1000 are shown in km to two decimals, e.g. 1534 shows about 1.53km. Values
-        // between 0 and 1000 stay in m.
+        // above 0 up to 1000 stay in m.
         if (distance > 1000) {
             double rounded = NumberUtil.div(distance / 1000, 1, 2);
             distanceTv.setText(rounded + "km");
-        } else if (distance > 0 && distance < 1000) {
+        } else if (distance > 0 && distance <= 1000) {
             double rounded = NumberUtil.div(distance, 1, 2);
             distanceTv.setText(rounded + "m");
         }

@@ -395,7 +395,7 @@ public class OrderAgainActivity extends BaseActivity {
         if (distance > 1000) {
             double v = NumberUtil.div(distance / 1000, 1, 2);
             distanceTv.setText(v + "km");
-        } else if (distance > 0 && distance < 1000) {
+        } else if (distance > 0 && distance <= 1000) {
             double v = NumberUtil.div(distance, 1, 2);
             distanceTv.setText(v + "m");
         }
@@ -524,7 +524,8 @@ public class OrderAgainActivity extends BaseActivity {
         String category = orderDetail.getCategory_name() +
                 "/" + orderDetail.getFreight_name() +
                 "/" + orderDetail.getPlate_name();
-        requireTv.setText(TextUtils.isEmpty(category) ? "无" : "" + category);
+        requireTv.setText(TextUtils.isEmpty(orderDetail.getCategory_name()) && TextUtils.isEmpty(orderDetail.getFreight_name())
+                && TextUtils.isEmpty(orderDetail.getPlate_name()) ? "无" : "" + category);
         // These ids come from the loaded order. submitOrder still requires carRequireList, which
         // only the require dialog's callback fills, so the dialog must be used before submitting.
         params.put("category_id",orderDetail.getCategory_id()+"");

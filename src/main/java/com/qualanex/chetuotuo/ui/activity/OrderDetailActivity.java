@@ -238,7 +238,8 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         String freight_name = orderDetail.getFreight_name();
         String plate_name = orderDetail.getPlate_name();
         String require = category_name + "/" + freight_name + "/" + plate_name;
-        requireTv.setText(TextUtils.isEmpty(require) ? "要求：无" : "要求：" + require);
+        requireTv.setText(TextUtils.isEmpty(category_name) && TextUtils.isEmpty(freight_name) && TextUtils.isEmpty(plate_name)
+                ? "要求：无" : "要求：" + require);
 
         String remark = orderDetail.getRemark();
         remarkTv.setText(TextUtils.isEmpty(remark) ? "备注：无" : "备注：" + remark);

@@ -163,13 +163,13 @@ public class OrderModifyActivity extends BaseActivity {
 
     /**
      * The distance is in meters. Above 1000 it is shown in km with two decimals, so 2500 shows as
-     * "2.5km". Below that it is shown in m. Zero or less hides the row.
+     * "2.5km". Up to 1000 it is shown in m. Zero or less hides the row.
      */
     private void showDistance(double distanceDouble) {
         if (distanceDouble > 1000) {
             double v = NumberUtil.div(distanceDouble / 1000, 1.0, 2);
             distanceTv.setText(v + "km");
-        } else if (distanceDouble > 0 && distanceDouble < 1000) {
+        } else if (distanceDouble > 0 && distanceDouble <= 1000) {
             double v = NumberUtil.div(distanceDouble, 1.0, 2);
             distanceTv.setText(v + "m");
         }
@@ -514,7 +514,8 @@ public class OrderModifyActivity extends BaseActivity {
         paramMap.put("is_oil", isOil ? "1" : "0");
         /** 板车要求 开始 */
         String spec = bean.getCategory_name() + "/" + bean.getFreight_name() + "/" + bean.getPlate_name();
-        requireTv.setText(TextUtils.isEmpty(spec) ? "无" : "" + spec);
+        requireTv.setText(TextUtils.isEmpty(bean.getCategory_name()) && TextUtils.isEmpty(bean.getFreight_name())
+                && TextUtils.isEmpty(bean.getPlate_name()) ? "无" : "" + spec);
         paramMap.put("category_id", bean.getCategory_id() + "");
         paramMap.put("freight_id", bean.getFreight_id() + "");
         paramMap.put("plate_id", bean.getPlate_id() + "");
