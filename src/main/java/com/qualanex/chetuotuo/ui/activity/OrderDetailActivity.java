@@ -138,8 +138,8 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         routePlanSearch = RoutePlanSearch.newInstance();
         routePlanSearch.setOnGetRoutePlanResultListener(this);
 
-        // orderDetail stays null until a load succeeds. The call, pay and cancel actions read it,
-        // so they depend on a finished load.
+        // orderDetail stays null until a load succeeds. The call and pay actions read it, so they
+        // do nothing before a finished load.
         orderNo = getIntent().getStringExtra("order_no");
         if (!TextUtils.isEmpty(orderNo)) {
             loadOrderDetail(orderNo);
@@ -238,7 +238,8 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         String freight_name = orderDetail.getFreight_name();
         String plate_name = orderDetail.getPlate_name();
         String require = category_name + "/" + freight_name + "/" + plate_name;
-        requireTv.setText(TextUtils.isEmpty(require) ? "要求：无" : "要求：" + require);
+        requireTv.setText(TextUtils.isEmpty(category_name) && TextUtils.isEmpty(freight_name) && TextUtils.isEmpty(plate_name)
+                ? "要求：无" : "要求：" + require);
 
         String remark = orderDetail.getRemark();
         remarkTv.setText(TextUtils.isEmpty(remark) ? "备注：无" : "备注：" + remark);
@@ -439,9 +440,9 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancels by the number in the loaded order, not by the order_no extra the screen
-                // was opened with.
-                cancelOrder(orderDetail.getNo());
+                // Cancels by the number in the loaded order, or by the order_no extra the screen
+                // was opened with while the order has not loaded.
+                cancelOrder(orderDetail == null ? orderNo : orderDetail.getNo());
                 dialog.dismiss();
             }
         });
@@ -484,7 +485,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         int requestCode = 0;
         switch (view.getId()) {
             case R.id.call_driver_tv:                           //拨打电话
-                if (orderDetail.getDriver() != null && !TextUtils.isEmpty(orderDetail.getDriver().getMobile())) {
+                if (orderDetail != null && orderDetail.getDriver() != null && !TextUtils.isEmpty(orderDetail.getDriver().getMobile())) {
                     startActivity(PhoneUtils.getCallIntent(orderDetail.getDriver().getMobile()));
                 }
                 break;
@@ -500,7 +501,9 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
                 intent.putExtra("order_no", orderNo);
                 break;
             case R.id.pay_now_tv:                               //现在支付
-                // Payment needs the server's order number. Without it the screen does not open.
+                // Payment needs the loaded order and the server's order number. Without them the
+                // screen does not open.
+                if (orderDetail == null) return;
                 if (TextUtils.isEmpty(orderDetail.getNo())) {
                     showMessage("订单错误：无订单号");
                     return;
