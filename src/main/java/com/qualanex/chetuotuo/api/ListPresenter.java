@@ -127,7 +127,9 @@ public abstract class ListPresenter<T>{
                 } else {
                     //加载更多错误
                     ptrFrame.loadMoreFail();
-                    pageNo--;//恢复页数
+                    if(pageNo > 1){
+                        pageNo--;//恢复页数
+                    }
                 }
                 onRequestError(responseThrowable);
             }

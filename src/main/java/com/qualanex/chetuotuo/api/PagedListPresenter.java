@@ -136,7 +136,9 @@ public abstract class PagedListPresenter<T>{
                 } else {
                     //加载更多错误
                     ptrFrame.loadMoreFail();
-                    pageNo--;//恢复页数
+                    if(pageNo > 1){
+                        pageNo--;//恢复页数
+                    }
                 }
                 onRequestError(responseThrowable);
             }

@@ -2,6 +2,10 @@ package com.qualanex.chetuotuo.ui.fragment;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import stubserver.Accounts;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -75,6 +80,36 @@ public class WalletDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RxJavaPlugins.reset();
         assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    /** Pulls the list down far enough to refresh, as a finger does. */
+    private static void pull(RecyclerView list) {
+        ViewGroup frame = (ViewGroup) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {10, 100, 600, 600};
+        for (int i = 0; i < actions.length; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 100, ys[i], 0));
+        }
+    }
+
+    @Test
+    public void aFailedPullKeepsThePageSoTheNextScrollAddsPageTwo() {
+        StubServer server = StandIns.server();
+        StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
+        recharges(server, 11, "10");
+        RecyclerView list = history();
+        Accounts.User user = server.accounts.user(StandIns.MOBILE);
+        String token = user.token;
+        user.token = "";
+        View header = ((ViewGroup) list.getParent()).getChildAt(1);
+        pull(list);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        StandIns.await(() -> header.getVisibility() != View.VISIBLE);
+        user.token = token;
+
+        list.scrollBy(0, 100000);
+        StandIns.await(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test
