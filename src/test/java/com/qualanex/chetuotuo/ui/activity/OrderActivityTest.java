@@ -82,6 +82,7 @@ public class OrderActivityTest {
         assertEquals("¥150.00", text(row(all, 0), R.id.order_price_tv));
         assertEquals("车型：大众朗逸", text(row(all, 0), R.id.cartype));
         assertEquals("已完成", text(row(all, 3), R.id.order_status_tv));
+        assertEquals(View.GONE, row(all, 3).findViewById(R.id.cancel_tv).getVisibility());
         tab(1, unpaid);
         tab(2, waiting);
         assertEquals("进行中", text(row(tab(3, moving), 0), R.id.order_status_tv));
