@@ -126,7 +126,8 @@ public class ClockView extends TextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LogUtils.log("onDetachedFromWindow");
-        // The tick already posted is not removed. It runs once more and returns.
+        // The tick already posted is removed, so a quick attach again starts a single tick.
+        handler.removeCallbacks(tickRunnable);
         finished = true;
     }
 

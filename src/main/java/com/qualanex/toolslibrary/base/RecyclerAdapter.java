@@ -171,11 +171,13 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Clicks are ignored while the list is empty.
-                        if (data == null || data.isEmpty()) {
+                        // Clicks are ignored while the list is empty, or on a row no longer in
+                        // the data. The row's current position is read at click time.
+                        int dataPosition = holder.getAdapterPosition() - headerCount;
+                        if (data == null || data.isEmpty() || dataPosition < 0 || dataPosition >= getDataCount()) {
                             return;
                         }
-                        onItemClickListener.onItemClick(holder.itemView, position - headerCount);
+                        onItemClickListener.onItemClick(holder.itemView, dataPosition);
                     }
                 });
             }
@@ -188,10 +190,11 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                             // called.
                             return true;
                         }
-                        if ((position - headerCount) >= getDataCount()) {
+                        int dataPosition = holder.getAdapterPosition() - headerCount;
+                        if (dataPosition < 0 || dataPosition >= getDataCount()) {
                             return true;
                         }
-                        onItemLongClickListener.onItemLongClick(holder.itemView, position - headerCount);
+                        onItemLongClickListener.onItemLongClick(holder.itemView, dataPosition);
                         return true;
                     }
                 });
@@ -235,6 +238,8 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                 });
             }
             holder = new RecyclerViewHolder(context, noNetworkView);
+            // Not reused after a change, so a view given to showError later gets a new holder.
+            holder.setIsRecyclable(false);
 
         } else {
             holder = new RecyclerViewHolder(context, LayoutInflater.from(context).inflate(getLayoutId(viewType), parent, false));
