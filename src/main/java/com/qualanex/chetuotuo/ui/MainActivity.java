@@ -420,7 +420,6 @@ public class MainActivity extends BaseActivity {
             return;
         }
         super.onBackPressed();
-        super.onBackPressed();
     }
 
     @Override
@@ -619,6 +618,8 @@ public class MainActivity extends BaseActivity {
                 requestCode = 1001;
                 break;
             case R.id.require_tv:
+                if (!isLoggedIn())
+                    return;
                 needLogin = true;
                 // One dialog instance is reused; its spec data and callback are set again before
                 // every show.
@@ -693,9 +694,9 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showDistance(double distance) {
-        // Metres above 1000 are shown in km to two decimals, e.g. 1534 shows about 1.53km. Values
+        // Metres from 1000 up are shown in km to two decimals, e.g. 1534 shows about 1.53km. Values
         // between 0 and 1000 stay in m.
-        if (distance > 1000) {
+        if (distance >= 1000) {
             double rounded = NumberUtil.div(distance / 1000, 1, 2);
             distanceTv.setText(rounded + "km");
         } else if (distance > 0 && distance < 1000) {

@@ -29,8 +29,8 @@ public class RoutePlanHelper {
     public static void measureDrivingDistance(LatLng pickUpLatlng, LatLng toLatlng, final AmountListener amountListener) {
         PlanNode stNode = PlanNode.withLocation(pickUpLatlng);
         PlanNode enNode = PlanNode.withLocation(toLatlng);
-        // A new search instance is created on every call.
-        RoutePlanSearch mSearch = RoutePlanSearch.newInstance();
+        // A new search instance is created on every call, and destroyed when its answer arrives.
+        final RoutePlanSearch mSearch = RoutePlanSearch.newInstance();
         mSearch.setOnGetRoutePlanResultListener(new OnGetRoutePlanResultListener() {
             @Override
             public void onGetWalkingRouteResult(WalkingRouteResult walkingRouteResult) {
@@ -48,6 +48,7 @@ public class RoutePlanHelper {
             // here.
             @Override
             public void onGetDrivingRouteResult(DrivingRouteResult drivingRouteResult) {
+                mSearch.destroy();
                 if (drivingRouteResult == null || drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
                     return;
                 }

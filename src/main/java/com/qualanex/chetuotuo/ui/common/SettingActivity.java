@@ -18,6 +18,7 @@ import com.qualanex.toolslibrary.event.EventPoster;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.utils.CacheUtils;
 import com.qualanex.toolslibrary.widget.ConfirmDialog;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -87,7 +88,7 @@ public class SettingActivity extends BaseActivity {
                                 // caches are cleared. The value "s" is never read.
                                 emitter.onNext("s");
                             }
-                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(SettingActivity.this.<String>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 refreshCacheSize();

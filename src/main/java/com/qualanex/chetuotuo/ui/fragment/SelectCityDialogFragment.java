@@ -187,10 +187,11 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
             public void onTouchLetter(String letter) {
                 // Scans the sorted list. The first row whose initial matches the letter, ignoring
                 // case, is selected and the scan stops. Rows whose initial is a digit or "#" are
-                // selected as they are passed. getFirst() must be non-empty.
+                // selected as they are passed. getFirst() must be non-empty. List positions are one
+                // past the index, after the header row.
                 for (int i = 0; i < filteredCities.size(); i++) {
                     if (filteredCities.get(i).getFirst().substring(0, 1).compareToIgnoreCase(letter) == 0) {
-                        cityListView.setSelection(i);
+                        cityListView.setSelection(i + 1);
                         break;
                     } else {
                         String pinyin = filteredCities.get(i).getFirst().substring(0, 1);
@@ -198,7 +199,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
                             pinyin = "#";
                         }
                         if (pinyin.equals("#")) {
-                            cityListView.setSelection(i);
+                            cityListView.setSelection(i + 1);
                         }
                     }
                 }

@@ -54,12 +54,15 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     private List<PoiInfo> poiList = new ArrayList<>();
     private String title;
     private RecyclerAdapter poiAdapter;
+    private TextWatcher keywordWatcher;
 
     /**
-     * Runs on every onResume and rebuilds the adapter. poiAdapter is null until the first run.
+     * Runs on every onResume and rebuilds the adapter. poiAdapter is null until the first run. The
+     * watcher of the last run is taken off first, so each keystroke searches once.
      */
     private void setupSearchAndList() {
-        searchInput.addTextChangedListener(new TextWatcher() {
+        searchInput.removeTextChangedListener(keywordWatcher);
+        searchInput.addTextChangedListener(keywordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
