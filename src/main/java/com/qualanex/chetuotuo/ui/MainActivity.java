@@ -212,6 +212,8 @@ public class MainActivity extends BaseActivity {
     private OptionsPickerView departureTimePicker;
     private UserInfoBean userInfo;
     private PrePlaceOrderBean prePlaceOrder;
+    /** Counts quote requests, so only the answer to the latest one is shown. */
+    private int quoteRequestNo;
     private Context context;
 
     @Override
@@ -1081,6 +1083,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
+        final int requestNo = ++quoteRequestNo;
         ApiClient.getApiService()
                 .prepareOrder(prePlaceParams)
                 .compose(ApiClient.applyResultTransformer())
@@ -1088,6 +1091,9 @@ public class MainActivity extends BaseActivity {
                 .subscribe(new BaseObserver<BaseResultBean<PrePlaceOrderBean>>() {
                     @Override
                     public void onResult(BaseResultBean<PrePlaceOrderBean> prePlaceOrderBeanBaseResultBean) {
+                        // An earlier request's answer that comes after a later request is dropped.
+                        if (requestNo != quoteRequestNo)
+                            return;
                         // A null payload returns early but still clears any previous quote, so the
                         // fee-detail and coupon actions stay disabled.
                         prePlaceOrder = prePlaceOrderBeanBaseResultBean.getData();
