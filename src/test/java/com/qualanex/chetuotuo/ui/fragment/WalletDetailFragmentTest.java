@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import stubserver.Accounts;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -99,14 +98,12 @@ public class WalletDetailFragmentTest {
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
         recharges(server, 11, "10");
         RecyclerView list = history();
-        Accounts.User user = server.accounts.user(StandIns.MOBILE);
-        String token = user.token;
-        user.token = "";
+        server.failWith(500);
         View header = ((ViewGroup) list.getParent()).getChildAt(1);
         pull(list);
         assertEquals(View.VISIBLE, header.getVisibility());
         StandIns.await(() -> header.getVisibility() != View.VISIBLE);
-        user.token = token;
+        server.failWith(0);
 
         list.scrollBy(0, 100000);
         StandIns.await(() -> list.getAdapter().getItemCount() == 11);
