@@ -36,6 +36,7 @@ public abstract class ListPresenter<T>{
     //分页加载
     private int pageSize = 10;
     private int pageNo = 1;
+    private int loadedPageNo = 1;//列表已加载到的页数
     private RecyclerView recyclerView;
     private PtrFrameLayout ptrFrame;
     private ErrorMsgConverter errorMsgConverter;
@@ -104,6 +105,7 @@ public abstract class ListPresenter<T>{
                         ptrFrame.loadMoreComplete(false);//没有更多数据了
                     }
                 }
+                loadedPageNo = pageNo;
                 onDataLoaded();
             }
 
@@ -125,10 +127,12 @@ public abstract class ListPresenter<T>{
                     showErrorView(responseThrowable.code,responseThrowable.message);
                     ptrFrame.setNoMoreData();
                 } else {
-                    //加载更多错误
+                    //加载更多或下拉刷新错误
                     ptrFrame.loadMoreFail();
                     if(pageNo > 1){
                         pageNo--;//恢复页数
+                    } else {
+                        pageNo = loadedPageNo;//刷新失败，列表仍是已加载的页
                     }
                 }
                 onRequestError(responseThrowable);

@@ -93,11 +93,14 @@ public class WalletDetailFragmentTest {
     }
 
     @Test
-    public void aFailedPullKeepsThePageSoTheNextScrollAddsPageTwo() {
+    public void aFailedPullKeepsTheLoadedPagesSoTheNextScrollAddsTheNextPage() {
         StubServer server = StandIns.server();
         StandIns.login(StandIns.MOBILE, StandIns.PASSWORD);
-        recharges(server, 11, "10");
+        recharges(server, 21, "10");
         RecyclerView list = history();
+        list.scrollBy(0, 100000);
+        StandIns.await(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollBy(0, -100000);
         server.failWith(500);
         View header = ((ViewGroup) list.getParent()).getChildAt(1);
         pull(list);
@@ -106,7 +109,7 @@ public class WalletDetailFragmentTest {
         server.failWith(0);
 
         list.scrollBy(0, 100000);
-        StandIns.await(() -> list.getAdapter().getItemCount() == 11);
+        StandIns.await(() -> list.getAdapter().getItemCount() == 21);
     }
 
     @Test
