@@ -129,11 +129,7 @@ public abstract class ListPresenter<T>{
                 } else {
                     //加载更多或下拉刷新错误
                     ptrFrame.loadMoreFail();
-                    if(pageNo > 1){
-                        pageNo--;//恢复页数
-                    } else {
-                        pageNo = loadedPageNo;//刷新失败，列表仍是已加载的页
-                    }
+                    pageNo = loadedPageNo;//恢复页数
                 }
                 onRequestError(responseThrowable);
             }
