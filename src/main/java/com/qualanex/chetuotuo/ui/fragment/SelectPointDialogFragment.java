@@ -91,8 +91,8 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
             protected void convert(RecyclerViewHolder holder, PoiInfo o, int position) {
                 ImageView cusIconView = (ImageView) holder.getView(2131298242);
                 ImageLoader2.loadImage(cusIconView, "", 2131233431);
-                holder.setText2(2131297420, o.getName());
-                holder.setText2(2131296386, o.getAddress());
+                holder.setText(2131297420, o.getName());
+                holder.setText(2131296386, o.getAddress());
             }
 
             @Override

@@ -57,9 +57,9 @@ public class WalletDetailFragment extends BaseListBeanFragment<WalletDetailBean>
                 TextView moneyTV=holder.getView(R.id.tz_text);
                 // A null or empty value becomes "", so a reused row never keeps another entry's
                 // text.
-                holder.setText2(2131299367, TextUtils.isEmpty(title) ? "" : title);
-                holder.setText2(2131299354, TextUtils.isEmpty(createTime) ? "" : createTime);
-                holder.setText2(R.id.tz_text, TextUtils.isEmpty(money) ? "" : money);
+                holder.setText(2131299367, TextUtils.isEmpty(title) ? "" : title);
+                holder.setText(2131299354, TextUtils.isEmpty(createTime) ? "" : createTime);
+                holder.setText(R.id.tz_text, TextUtils.isEmpty(money) ? "" : money);
                 // Only tag -1 and tag 1 set a colour. Any other tag leaves the text colour the
                 // reused view already had.
                 int tag=bean.getTag();
