@@ -234,7 +234,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     /** On an activity the fragment event does not apply: streams end on the activity event. */
     @NonNull
     @Override
-    public <T> LifecycleTransformer<T> bindUntilEventWithFragment(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent1) {
+    public <T> LifecycleTransformer<T> bindUntilEventWithFragment(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
         return bindUntilEvent(activityEvent);
     }
 

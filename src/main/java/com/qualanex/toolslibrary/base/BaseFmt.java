@@ -196,7 +196,7 @@ public abstract class BaseFmt extends Fragment implements BaseView {
     /** On a fragment the activity event does not apply: streams end on the fragment event. */
     @NonNull
     @Override
-    public <T> LifecycleTransformer<T> bindUntilEventWithFragment(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent1) {
-        return bindUntilEvent(fragmentEvent1);
+    public <T> LifecycleTransformer<T> bindUntilEventWithFragment(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
+        return bindUntilEvent(fragmentEvent);
     }
 }

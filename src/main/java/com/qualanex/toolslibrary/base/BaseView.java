@@ -30,5 +30,5 @@ public interface BaseView {
     <T> LifecycleTransformer<T> bindUntilEvent2(@NonNull ActivityEvent activityEvent);
 
     @NonNull
-    <T> LifecycleTransformer<T> bindUntilEventWithFragment(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent1);
+    <T> LifecycleTransformer<T> bindUntilEventWithFragment(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent);
 }
