@@ -29,7 +29,7 @@ public class SmsCodePresenter extends BaseSmsCodePresenter {
                             return 60 - aLong;
                         }
                     })
-                    .compose(view.bindUntilEvent2(ActivityEvent.DESTROY))
+                    .compose(view.bindUntilActivityEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

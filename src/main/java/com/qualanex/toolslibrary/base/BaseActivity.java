@@ -227,7 +227,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @NonNull
     @Override
-    public <T> LifecycleTransformer<T> bindUntilEvent2(@NonNull ActivityEvent activityEvent) {
+    public <T> LifecycleTransformer<T> bindUntilActivityEvent(@NonNull ActivityEvent activityEvent) {
         return bindUntilEvent(activityEvent);
     }
 

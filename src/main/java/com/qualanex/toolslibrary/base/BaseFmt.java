@@ -186,7 +186,7 @@ public abstract class BaseFmt extends Fragment implements BaseView {
     /** Ends with the host activity's event when the host is a BaseActivity. */
     @NonNull
     @Override
-    public <T> LifecycleTransformer<T> bindUntilEvent2(@NonNull ActivityEvent activityEvent) {
+    public <T> LifecycleTransformer<T> bindUntilActivityEvent(@NonNull ActivityEvent activityEvent) {
         if (getActivity() instanceof BaseActivity) {
             return ((BaseActivity) getActivity()).bindUntilEvent(activityEvent);
         }

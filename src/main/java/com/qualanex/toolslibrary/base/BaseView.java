@@ -27,7 +27,7 @@ public interface BaseView {
     <T> LifecycleTransformer<T> bindToLifecycle();
 
     @NonNull
-    <T> LifecycleTransformer<T> bindUntilEvent2(@NonNull ActivityEvent activityEvent);
+    <T> LifecycleTransformer<T> bindUntilActivityEvent(@NonNull ActivityEvent activityEvent);
 
     @NonNull
     <T> LifecycleTransformer<T> bindUntilEventWithFragment(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent);
