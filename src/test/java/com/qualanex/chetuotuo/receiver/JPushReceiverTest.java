@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: the push receiver is registered and a push broadcast reaches its onReceive. */
+/** The push receiver is registered and a push broadcast reaches its onReceive. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverTest {
 

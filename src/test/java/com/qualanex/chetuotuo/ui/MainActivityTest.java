@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01, J07, J16, J17, J18, J40: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final double[] START = {39.9087, 116.3975}, END = {39.9990, 116.4800};

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J46: the two map address pages open; the search page is titled "位置" with its back button hidden. */
+/** The two map address pages open; the search page is titled "位置" with its back button hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressByMapActivitiesTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41: the old settings screen clears the caches and logs out. */
+/** The old settings screen clears the caches and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final List<String> events = new ArrayList<>();

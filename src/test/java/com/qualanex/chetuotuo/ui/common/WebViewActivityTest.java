@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48: the web page viewer loads the address in extra "url" under the title in extra "title", and offers a reload when it fails. */
+/** The web page viewer loads the address in extra "url" under the title in extra "title", and offers a reload when it fails. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

@@ -22,7 +22,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37: system messages, and a row opening its detail. */
+/** System messages, and a row opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMsgFragmentTest {
 

@@ -31,7 +31,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32 wallet history, with the paging and empty-list rules of BaseListBeanFragment. */
+/** Wallet history, with the paging and empty-list rules of BaseListBeanFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailFragmentTest {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: the city picker lists the server's cities; confirm without a located region only says so, a tapped city is kept. */
+/** The city picker lists the server's cities; confirm without a located region only says so, a tapped city is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoseCityListActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J43: the conversation screen, opened by its data URI, shows the URI's title. */
+/** The conversation screen, opened by its data URI, shows the URI's title. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
 
