@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
         setStatusBarDarkFont(false);
 
         // 设置状态栏颜色
-        StatusBarHelper.setStatusBar(this, 2131099809, R.id.topViewFl);
+        StatusBarHelper.setStatusBar(this, R.color.mainStatusBarColor, R.id.topViewFl);
 
         // Button 2 is highlighted by default, which sends payment_type "1".
         selectPayType(2);
@@ -444,12 +444,12 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.selectStartTv, R.id.selectEndTv, R.id.selected_start_ll, R.id.selected_end_ll, 2131299144, 2131298924,
+    @OnClick({R.id.selectStartTv, R.id.selectEndTv, R.id.selected_start_ll, R.id.selected_end_ll, R.id.sender_info_ll, R.id.receiver_info_ll,
             R.id.top_view_left_iv, R.id.top_view_right_iv, R.id.avatar_iv,
             R.id.order_tv, R.id.wallet_tv, R.id.coupon_drawer_tv, R.id.invite_tv, R.id.feedback_tv, R.id.service_tv, R.id.settings_tv,
             R.id.logout_tv, R.id.pay_type_1_tv, R.id.pay_type_2_tv, R.id.pay_type_3_tv,
-            R.id.broken_down_iv, 2131296391, R.id.departureTimeTv, R.id.requireTv, 2131297801, R.id.coupon_tv,
-            2131297484, 2131297707, 2131299628, 2131298774, R.id.agreementTv, R.id.confirmBtn})
+            R.id.broken_down_iv, R.id.agree_iv, R.id.departureTimeTv, R.id.requireTv, R.id.fee_detail_ll, R.id.coupon_tv,
+            R.id.charge_standard_tv, R.id.electronic_ll, R.id.tyre_ll, R.id.oil_ll, R.id.agreementTv, R.id.confirmBtn})
     public void onViewClicked(View view) {
         // Cases that set cls open an activity after the switch. requestCode 0 means a plain start,
         // and needLogin routes the start through HtmlUtils.checkLogin().
@@ -472,7 +472,7 @@ public class MainActivity extends BaseActivity {
                 }
                 break;
             case R.id.electronic_layout:
-            case 2131297707:
+            case R.id.electronic_ll:
                 // Each add-on toggle flips its flag, updates its checkbox and both maps with
                 // "1"/"0", then re-requests the quote.
                 isElectricityChecked = !isElectricityChecked;
@@ -484,7 +484,7 @@ public class MainActivity extends BaseActivity {
                 requestPrePlaceOrder();
                 break;
             case R.id.tyre_layout:
-            case 2131299628:
+            case R.id.tyre_ll:
                 isFillChecked = !isFillChecked;
                 tyreIv.setImageResource(!isFillChecked ?
                         R.mipmap.ic_checkbox_unselected :
@@ -504,7 +504,7 @@ public class MainActivity extends BaseActivity {
                 requestPrePlaceOrder();
                 break;
             case R.id.oil_layout:
-            case 2131298774:
+            case R.id.oil_ll:
                 isOilChecked = !isOilChecked;
                 oilIv.setImageResource(!isOilChecked ?
                         R.mipmap.ic_checkbox_unselected :
@@ -566,21 +566,21 @@ public class MainActivity extends BaseActivity {
                 selectPayType(3);
                 break;
             case R.id.selected_start_left_ll:
-            case 2131299144:
+            case R.id.sender_info_ll:
                 cls = CarOrderInfoActivity.class;
                 needLogin = true;
                 intent.putExtra("car_order_type", 1);
                 requestCode = 1002;
                 break;
             case R.id.selected_end_left_ll:
-            case 2131298924:
+            case R.id.receiver_info_ll:
                 cls = CarOrderInfoActivity.class;
                 needLogin = true;
                 intent.putExtra("car_order_type", 2);
                 requestCode = 1002;
                 break;
             case R.id.agreement_ll:
-            case 2131296391:
+            case R.id.agree_iv:
                 // Agreement state is local only; it is checked in the confirm branch and never
                 // sent to the server.
                 isAgreementChecked = !isAgreementChecked;
@@ -633,7 +633,7 @@ public class MainActivity extends BaseActivity {
                 overridePendingTransition(R.anim.bottom_in, R.anim.top_out);
                 break;
             case R.id.marker_bottom_ll:
-            case 2131297801:
+            case R.id.fee_detail_ll:
                 if (!isLoggedIn())
                     return;
                 // Fee details can only be opened once a quote has arrived.
@@ -656,7 +656,7 @@ public class MainActivity extends BaseActivity {
                 requestCode = 1003;
                 break;
             case R.id.car_tv:
-            case 2131297484:
+            case R.id.charge_standard_tv:
                 // The charge standard screen receives the whole quote and the current requirement
                 // text.
                 if (isLoggedIn() && prePlaceOrder != null) {

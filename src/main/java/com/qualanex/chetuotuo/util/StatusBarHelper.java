@@ -12,7 +12,7 @@ public class StatusBarHelper {
         ImmersionBar statusBar = ImmersionBar.with(activity);
         statusBar.transparentStatusBar();
         // a color of 0 falls back to the default status bar color
-        statusBar.statusBarColor(statusColor == 0 ? 2131099808 : statusColor);
+        statusBar.statusBarColor(statusColor == 0 ? R.color.statusBarColor : statusColor);
         statusBar.fitsSystemWindows(true);
         statusBar.statusBarView(statusAlpha);
         statusBar.navigationBarDarkIcon(true);
@@ -30,7 +30,7 @@ public class StatusBarHelper {
         ImmersionBar immersionBar = ImmersionBar.with(fragment);
         immersionBar.transparentStatusBar();
         // a color of 0 falls back to the default status bar color
-        immersionBar.statusBarColor(statusColor == 0 ? 2131099808 : statusColor);
+        immersionBar.statusBarColor(statusColor == 0 ? R.color.statusBarColor : statusColor);
         immersionBar.statusBarView(statusAlpha);
         immersionBar.navigationBarDarkIcon(true);
         immersionBar.statusBarDarkFont(true);

@@ -51,7 +51,7 @@ public class NativeSortButton extends FrameLayout {
         // findViewById on this finds them.
         inflater.inflate(R.layout.sort_item, this, true);
         arrowView = (ImageView) findViewById(R.id.arrow);
-        titleView = (TextView) findViewById(2131299221);
+        titleView = (TextView) findViewById(R.id.sort_title_tv);
         numberView = (TextView) findViewById(R.id.number);
         setOnClickListener(clickListener);
     }

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.ui.activity.listener.CountListener;
 
 import java.lang.reflect.Field;
@@ -42,16 +43,16 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131299306:
+            case R.id.take_photo_tv:
                 if (callback != null) {
                     callback.onCountChanged(1);
                 }
                 dismiss();
                 break;
-            case 2131298776:
+            case R.id.open_album_tv:
                 if (callback != null) {
                     callback.onCountChanged(2);
                 }
@@ -66,7 +67,7 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493005, container);
+        View rootView = inflater.inflate(R.layout.dialog_photo, container);
         // Sets the light-status-bar flag on the host activity's window, not the dialog's. This
         // replaces any other system UI flags already set there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -102,11 +103,11 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
 
-        cancelView = rootView.findViewById(2131297449);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
-        albumView = rootView.findViewById(2131299306);
+        albumView = rootView.findViewById(R.id.take_photo_tv);
         albumView.setOnClickListener(this);
-        cameraView = rootView.findViewById(2131298776);
+        cameraView = rootView.findViewById(R.id.open_album_tv);
         cameraView.setOnClickListener(this);
         return rootView;
     }

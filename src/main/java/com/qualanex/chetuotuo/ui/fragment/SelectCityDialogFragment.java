@@ -73,10 +73,10 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
      * header is added here.
      */
     private void initHeaderView() {
-        headerView = LayoutInflater.from(getActivity()).inflate(2131493526, null);
-        LinearLayout currentCityLayout = headerView.findViewById(2131297587);
-        currentCityView = headerView.findViewById(2131297588);
-        NestFullGridView cityGridView = headerView.findViewById(2131297878);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_city_header, null);
+        LinearLayout currentCityLayout = headerView.findViewById(R.id.current_city_ll);
+        currentCityView = headerView.findViewById(R.id.current_city_tv);
+        NestFullGridView cityGridView = headerView.findViewById(R.id.gridView);
         if (currentCityLayout != null) {
             currentCityLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -93,11 +93,11 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
                 }
             });
         }
-        cityGridView.setAdapter(new NestFullListViewAdapter<CityHotBean>(2131493026, hotCities) {
+        cityGridView.setAdapter(new NestFullListViewAdapter<CityHotBean>(R.layout.item_hot_city, hotCities) {
 
             @Override
             public void onBind(int i, CityHotBean item, NestFullViewHolder holder) {
-                holder.setText(2131297506, item.getName());
+                holder.setText(R.id.city_name_tv, item.getName());
             }
         });
 
@@ -180,7 +180,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         });
 
         // Hidden until onResume finds at least one city.
-        alphabetBar.setTextView((TextView) alphabetContainer.findViewById(2131299128));
+        alphabetBar.setTextView((TextView) alphabetContainer.findViewById(R.id.textDialog));
         alphabetBar.setVisibility(View.GONE);
         alphabetBar.setOnTouchBarListener(new AlphabetInviteScrollBar.OnTouchBarListener() {
             @Override
@@ -261,10 +261,10 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
     public void onClick(View v) {
         // closeView asks the caller to reset and leaves the dialog open. cancelView only closes.
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131299136:
+            case R.id.search_point_ll:
                 if (callback != null) {
                     callback.onReset();
                 }
@@ -278,7 +278,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493007, container);
+        View rootView = inflater.inflate(R.layout.dialog_select_city, container);
 
         StatusBarHelper.setDialogStatusBar(this, 0, R.id.top_view);
         Window win = this.getDialog().getWindow();
@@ -297,13 +297,13 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         this.getDialog().setCancelable(true);
         this.getDialog().setCanceledOnTouchOutside(true);
 
-        searchEdit = (EditText) rootView.findViewById(2131298023);
-        alphabetContainer = (FrameLayout) rootView.findViewById(2131297504);
-        cityListView = rootView.findViewById(2131298193);
-        alphabetBar = rootView.findViewById(2131296448);
-        closeView = rootView.findViewById(2131299136);
+        searchEdit = (EditText) rootView.findViewById(R.id.search_city_et);
+        alphabetContainer = (FrameLayout) rootView.findViewById(R.id.letter_fl);
+        cityListView = rootView.findViewById(R.id.cityListView);
+        alphabetBar = rootView.findViewById(R.id.letter_bar);
+        closeView = rootView.findViewById(R.id.search_point_ll);
         closeView.setOnClickListener(this);
-        cancelView = rootView.findViewById(2131297449);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
 
         initHeaderView();

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.ui.activity.listener.CountListener;
 
 import java.lang.reflect.Field;
@@ -42,22 +43,22 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
         // balancePayView sends 1, wechatPayView 2 and alipayPayView 3. The callback is optional,
         // and the dialog always closes after a choice.
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131298832:
+            case R.id.pay_all_tv:
                 if (callback != null) {
                     callback.onCountChanged(1);
                 }
                 dismiss();
                 break;
-            case 2131298834:
+            case R.id.pay_part_tv:
                 if (callback != null) {
                     callback.onCountChanged(2);
                 }
                 dismiss();
                 break;
-            case 2131298833:
+            case R.id.pay_arrive_tv:
                 if (callback != null) {
                     callback.onCountChanged(3);
                 }
@@ -72,7 +73,7 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493008, container);
+        View rootView = inflater.inflate(R.layout.dialog_select_pay_type, container);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Flags the host activity's window, not the dialog's, and replaces any other system UI
             // flags set there.
@@ -108,13 +109,13 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
         getDialog().setCanceledOnTouchOutside(true);
 
         // These ids must match the cases in onClick, or a tap does nothing.
-        cancelView = rootView.findViewById(2131297449);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
-        balancePayView = rootView.findViewById(2131298832);
+        balancePayView = rootView.findViewById(R.id.pay_all_tv);
         balancePayView.setOnClickListener(this);
-        wechatPayView = rootView.findViewById(2131298834);
+        wechatPayView = rootView.findViewById(R.id.pay_part_tv);
         wechatPayView.setOnClickListener(this);
-        alipayPayView = rootView.findViewById(2131298833);
+        alipayPayView = rootView.findViewById(R.id.pay_arrive_tv);
         alipayPayView.setOnClickListener(this);
         return rootView;
     }

@@ -89,15 +89,15 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         poiAdapter = new RecyclerAdapter<PoiInfo>(poiList) {
             @Override
             protected void convert(RecyclerViewHolder holder, PoiInfo o, int position) {
-                ImageView cusIconView = (ImageView) holder.getView(2131298242);
-                ImageLoader2.loadImage(cusIconView, "", 2131233431);
-                holder.setText2(2131297420, o.getName());
-                holder.setText2(2131296386, o.getAddress());
+                ImageView cusIconView = (ImageView) holder.getView(R.id.poi_icon_iv);
+                ImageLoader2.loadImage(cusIconView, "", R.drawable.search_loc_icon);
+                holder.setText2(R.id.building_name_tv, o.getName());
+                holder.setText2(R.id.building_address_tv, o.getAddress());
             }
 
             @Override
             protected int getLayoutId(int viewType) {
-                return 2131493030;
+                return R.layout.item_poi;
             }
         };
 
@@ -162,10 +162,10 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     public void onClick(View v) {
         // searchLayout asks the caller to reset and keeps the dialog open. cancelView only closes.
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131299406:
+            case R.id.topBackIv:
                 if (callback != null) {
                     callback.onReset();
                 }
@@ -179,7 +179,7 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493009, container);
+        View rootView = inflater.inflate(R.layout.dialog_select_point, container);
 
         StatusBarHelper.setDialogStatusBar(this, 0, R.id.top_view);
         // No dim, full size and transparent, so the layout draws its own backdrop. The show
@@ -200,12 +200,12 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         this.getDialog().setCancelable(true);
         this.getDialog().setCanceledOnTouchOutside(true);
 
-        poiRecyclerView = rootView.findViewById(2131298937);
-        searchLayout = rootView.findViewById(2131299406);
+        poiRecyclerView = rootView.findViewById(R.id.recyclerView);
+        searchLayout = rootView.findViewById(R.id.topBackIv);
         searchLayout.setOnClickListener(this);
-        titleView = rootView.findViewById(2131299407);
-        searchInput = rootView.findViewById(2131299110);
-        cancelView = rootView.findViewById(2131297449);
+        titleView = rootView.findViewById(R.id.topCityTv);
+        searchInput = rootView.findViewById(R.id.search_et);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
         return rootView;
     }

@@ -60,7 +60,7 @@ public class SystemMsgFragment extends BaseListBeanFragment<SystemMsgItemBean> {
                 // A null or empty title becomes "", so every row still sets its text and a reused
                 // row does not keep the previous item's title.
                 holder.setText2(R.id.sysname, TextUtils.isEmpty(title) ? "" : title);
-                holder.setText2(2131298342, TextUtils.isEmpty(createTime) ? "" : createTime);
+                holder.setText2(R.id.msg_time_tv, TextUtils.isEmpty(createTime) ? "" : createTime);
                 // INVISIBLE rather than GONE keeps the row layout the same whether or not the
                 // unread mark shows.
                 unRead.setVisibility(bean.isViewed() ? View.INVISIBLE : View.VISIBLE);

@@ -57,8 +57,8 @@ public class WalletDetailFragment extends BaseListBeanFragment<WalletDetailBean>
                 TextView moneyTV=holder.getView(R.id.tz_text);
                 // A null or empty value becomes "", so a reused row never keeps another entry's
                 // text.
-                holder.setText2(2131299367, TextUtils.isEmpty(title) ? "" : title);
-                holder.setText2(2131299354, TextUtils.isEmpty(createTime) ? "" : createTime);
+                holder.setText2(R.id.title_tv, TextUtils.isEmpty(title) ? "" : title);
+                holder.setText2(R.id.time_tv, TextUtils.isEmpty(createTime) ? "" : createTime);
                 holder.setText2(R.id.tz_text, TextUtils.isEmpty(money) ? "" : money);
                 // Only tag -1 and tag 1 set a colour. Any other tag leaves the text colour the
                 // reused view already had.
