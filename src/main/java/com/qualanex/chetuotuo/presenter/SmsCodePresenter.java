@@ -64,9 +64,9 @@ public class SmsCodePresenter extends BaseSmsCodePresenter {
                     });
     }
 
-    public void sendCode(String phone,String token,String verifyCode) {
-        // Phone, token and verifyCode are passed through unchecked.
-        ApiClient.getApiService().sendSms(phone,token,verifyCode)
+    public void sendCode(String phone,String event,String type) {
+        // Phone, event and type are passed through unchecked.
+        ApiClient.getApiService().sendSms(phone,event,type)
                 .compose(ApiClient.applyResultTransformerNullable())
                 .compose(view.bindToLifecycle())
                 .subscribe(new BaseObserver<BaseResultBean>(view) {

@@ -29,9 +29,9 @@ public class DistanceRepository {
      * distanceCallback is used without a null check. A response whose code is not 1 is dropped,
      * and neither onSuccess nor onError is called, so the caller may never hear back.
      */
-    public void requestDistance(String startLatlng,String endLatlng,String location,String output,final DistanceCallback<BaseResultBean<BDMapDistanceBean>> distanceCallback){
+    public void requestDistance(String firstLat,String firstLng,String lastLat,String lastLng,final DistanceCallback<BaseResultBean<BDMapDistanceBean>> distanceCallback){
        ApiClient.getApiService()
-               .getDistance(startLatlng,endLatlng,location,output)
+               .getDistance(firstLat,firstLng,lastLat,lastLng)
                .compose(ApiClient.applyResultTransformer())
                .subscribe(new BaseObserver<BaseResultBean<BDMapDistanceBean>>() {
                    @Override

@@ -8,13 +8,13 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.yalantis.ucrop.R;
 
 public class StatusBarHelper {
-    public static void setStatusBar(Activity activity, int statusColor, int statusAlpha) {
+    public static void setStatusBar(Activity activity, int statusColor, int statusBarViewId) {
         ImmersionBar statusBar = ImmersionBar.with(activity);
         statusBar.transparentStatusBar();
         // a color of 0 falls back to the default status bar color
         statusBar.statusBarColor(statusColor == 0 ? R.color.statusBarColor : statusColor);
         statusBar.fitsSystemWindows(true);
-        statusBar.statusBarView(statusAlpha);
+        statusBar.statusBarView(statusBarViewId);
         statusBar.navigationBarDarkIcon(true);
         statusBar.statusBarDarkFont(true);
         statusBar.fullScreen(false);
@@ -26,12 +26,12 @@ public class StatusBarHelper {
     /**
      * Same steps as setStatusBar, except that fitsSystemWindows(true) is not called.
      */
-    public static void setDialogStatusBar(DialogFragment fragment, int statusColor, int statusAlpha) {
+    public static void setDialogStatusBar(DialogFragment fragment, int statusColor, int statusBarViewId) {
         ImmersionBar immersionBar = ImmersionBar.with(fragment);
         immersionBar.transparentStatusBar();
         // a color of 0 falls back to the default status bar color
         immersionBar.statusBarColor(statusColor == 0 ? R.color.statusBarColor : statusColor);
-        immersionBar.statusBarView(statusAlpha);
+        immersionBar.statusBarView(statusBarViewId);
         immersionBar.navigationBarDarkIcon(true);
         immersionBar.statusBarDarkFont(true);
         immersionBar.fullScreen(false);
