@@ -27,8 +27,8 @@ import java.lang.reflect.Field;
 public class PhotoDialogFragment extends DialogFragment implements View.OnClickListener {
 
     private TextView cancelView;
-    private TextView albumView;
-    private TextView cameraView;
+    private TextView takePhotoView;
+    private TextView openAlbumView;
 
     private CountListener callback;
 
@@ -37,8 +37,8 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * Cancel only closes. The other two report a choice before closing: 1 for albumView and 2 for
-     * cameraView. The callback is optional, and the dialog closes either way.
+     * Cancel only closes. The other two report a choice before closing: 1 for takePhotoView and 2 for
+     * openAlbumView. The callback is optional, and the dialog closes either way.
      */
     @Override
     public void onClick(View v) {
@@ -105,10 +105,10 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
 
         cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
-        albumView = rootView.findViewById(R.id.take_photo_tv);
-        albumView.setOnClickListener(this);
-        cameraView = rootView.findViewById(R.id.open_album_tv);
-        cameraView.setOnClickListener(this);
+        takePhotoView = rootView.findViewById(R.id.take_photo_tv);
+        takePhotoView.setOnClickListener(this);
+        openAlbumView = rootView.findViewById(R.id.open_album_tv);
+        openAlbumView.setOnClickListener(this);
         return rootView;
     }
 

@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
  */
 public class SelectCityDialogFragment extends DialogFragment implements View.OnClickListener {
 
-    private TextView closeView, cancelView, currentCityView;
+    private TextView searchPointView, cancelView, currentCityView;
     private EditText searchEdit;
     private FrameLayout alphabetContainer;
     private ListView cityListView;
@@ -96,7 +96,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         cityGridView.setAdapter(new NestFullListViewAdapter<CityHotBean>(R.layout.item_hot_city, hotCities) {
 
             @Override
-            public void onBind(int i, CityHotBean item, NestFullViewHolder holder) {
+            public void onBind(int position, CityHotBean item, NestFullViewHolder holder) {
                 holder.setText(R.id.city_name_tv, item.getName());
             }
         });
@@ -259,7 +259,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
 
     @Override
     public void onClick(View v) {
-        // closeView asks the caller to reset and leaves the dialog open. cancelView only closes.
+        // searchPointView asks the caller to reset and leaves the dialog open. cancelView only closes.
         switch (v.getId()) {
             case R.id.goback_iv:
                 dismiss();
@@ -301,8 +301,8 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         alphabetContainer = (FrameLayout) rootView.findViewById(R.id.letter_fl);
         cityListView = rootView.findViewById(R.id.cityListView);
         alphabetBar = rootView.findViewById(R.id.letter_bar);
-        closeView = rootView.findViewById(R.id.search_point_ll);
-        closeView.setOnClickListener(this);
+        searchPointView = rootView.findViewById(R.id.search_point_ll);
+        searchPointView.setOnClickListener(this);
         cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
 

@@ -27,9 +27,9 @@ import java.lang.reflect.Field;
 public class SelectPayTypeDialog extends DialogFragment implements View.OnClickListener {
 
     private TextView cancelView;
-    private TextView balancePayView;
-    private TextView wechatPayView;
-    private TextView alipayPayView;
+    private TextView payAllView;
+    private TextView payPartView;
+    private TextView payArriveView;
 
     private CountListener callback;
 
@@ -40,7 +40,7 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Cancel only closes. The codes follow the views, not the numeric order of their ids:
-        // balancePayView sends 1, wechatPayView 2 and alipayPayView 3. The callback is optional,
+        // payAllView sends 1, payPartView 2 and payArriveView 3. The callback is optional,
         // and the dialog always closes after a choice.
         switch (v.getId()) {
             case R.id.goback_iv:
@@ -111,12 +111,12 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
         // These ids must match the cases in onClick, or a tap does nothing.
         cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
-        balancePayView = rootView.findViewById(R.id.pay_all_tv);
-        balancePayView.setOnClickListener(this);
-        wechatPayView = rootView.findViewById(R.id.pay_part_tv);
-        wechatPayView.setOnClickListener(this);
-        alipayPayView = rootView.findViewById(R.id.pay_arrive_tv);
-        alipayPayView.setOnClickListener(this);
+        payAllView = rootView.findViewById(R.id.pay_all_tv);
+        payAllView.setOnClickListener(this);
+        payPartView = rootView.findViewById(R.id.pay_part_tv);
+        payPartView.setOnClickListener(this);
+        payArriveView = rootView.findViewById(R.id.pay_arrive_tv);
+        payArriveView.setOnClickListener(this);
         return rootView;
     }
 

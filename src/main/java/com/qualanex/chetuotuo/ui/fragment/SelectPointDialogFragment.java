@@ -44,7 +44,7 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     private TextView cancelView;
     private EditText searchInput;
     private TextView titleView;
-    private LinearLayout searchLayout;
+    private LinearLayout cityLayout;
     private PoiListener callback;
     private RecyclerView poiRecyclerView;
     /**
@@ -88,11 +88,11 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
 
         poiAdapter = new RecyclerAdapter<PoiInfo>(poiList) {
             @Override
-            protected void convert(RecyclerViewHolder holder, PoiInfo o, int position) {
-                ImageView cusIconView = (ImageView) holder.getView(R.id.poi_icon_iv);
-                ImageLoader2.loadImage(cusIconView, "", R.drawable.search_loc_icon);
-                holder.setText2(R.id.building_name_tv, o.getName());
-                holder.setText2(R.id.building_address_tv, o.getAddress());
+            protected void convert(RecyclerViewHolder holder, PoiInfo poiInfo, int position) {
+                ImageView poiIconView = (ImageView) holder.getView(R.id.poi_icon_iv);
+                ImageLoader2.loadImage(poiIconView, "", R.drawable.search_loc_icon);
+                holder.setText2(R.id.building_name_tv, poiInfo.getName());
+                holder.setText2(R.id.building_address_tv, poiInfo.getAddress());
             }
 
             @Override
@@ -119,9 +119,9 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     /**
      * The title is shown on resume only when it is non-empty.
      */
-    public void setCallbackAndTitle(PoiListener poiCallback, String address) {
+    public void setCallbackAndTitle(PoiListener poiCallback, String title) {
         this.callback = poiCallback;
-        this.title = address;
+        this.title = title;
     }
 
     /**
@@ -160,7 +160,7 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
 
     @Override
     public void onClick(View v) {
-        // searchLayout asks the caller to reset and keeps the dialog open. cancelView only closes.
+        // cityLayout asks the caller to reset and keeps the dialog open. cancelView only closes.
         switch (v.getId()) {
             case R.id.goback_iv:
                 dismiss();
@@ -201,8 +201,8 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         this.getDialog().setCanceledOnTouchOutside(true);
 
         poiRecyclerView = rootView.findViewById(R.id.recyclerView);
-        searchLayout = rootView.findViewById(R.id.topBackIv);
-        searchLayout.setOnClickListener(this);
+        cityLayout = rootView.findViewById(R.id.topBackIv);
+        cityLayout.setOnClickListener(this);
         titleView = rootView.findViewById(R.id.topCityTv);
         searchInput = rootView.findViewById(R.id.search_et);
         cancelView = rootView.findViewById(R.id.goback_iv);
