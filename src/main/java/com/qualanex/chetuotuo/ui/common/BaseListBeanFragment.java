@@ -30,7 +30,7 @@ public abstract class BaseListBeanFragment<T> extends BaseFmt implements Recycle
 
     protected RecyclerView recyclerView;
     protected LinearLayoutManager layoutManager;
-    protected PagedListPresenter adapter;
+    protected PagedListPresenter listPresenter;
     protected PtrFrameLayout refreshLayout;
     /**
      * This class never reads or fills items. Subclasses may use it.
@@ -57,10 +57,10 @@ public abstract class BaseListBeanFragment<T> extends BaseFmt implements Recycle
         layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        // initList runs before the presenter is created, so adapter is still null inside it.
+        // initList runs before the presenter is created, so listPresenter is still null inside it.
         initList();
 
-        adapter = new PagedListPresenter<T>(this) {
+        listPresenter = new PagedListPresenter<T>(this) {
             @Override
             public Observable<BaseResultBean<ResultListBean<T>>> requestPage(@NonNull Map<String, String> parameters) {
                 return BaseListBeanFragment.this.requestPage(parameters);
@@ -100,8 +100,8 @@ public abstract class BaseListBeanFragment<T> extends BaseFmt implements Recycle
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        if (adapter != null && refreshLayout != null) {
-            adapter.delayRefreshComplete();
+        if (listPresenter != null && refreshLayout != null) {
+            listPresenter.delayRefreshComplete();
         }
     }
 
@@ -110,8 +110,8 @@ public abstract class BaseListBeanFragment<T> extends BaseFmt implements Recycle
      * call runs without the views or presenter.
      */
     protected void loadFirstPage() {
-        if (refreshLayout != null && adapter != null) {
-            adapter.delayRefreshComplete();
+        if (refreshLayout != null && listPresenter != null) {
+            listPresenter.delayRefreshComplete();
         }
     }
 

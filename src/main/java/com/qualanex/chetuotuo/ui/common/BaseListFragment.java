@@ -29,7 +29,7 @@ public abstract class BaseListFragment<T> extends BaseFmt implements RecyclerPag
 
     protected RecyclerView recyclerView;
     protected LinearLayoutManager layoutManager;
-    protected ListPresenter adapter;
+    protected ListPresenter listPresenter;
     protected PtrFrameLayout refreshLayout;
     protected FrameLayout topView;
 
@@ -56,10 +56,10 @@ public abstract class BaseListFragment<T> extends BaseFmt implements RecyclerPag
         layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        // adapter is still null while initList runs.
+        // listPresenter is still null while initList runs.
         initList();
 
-        adapter = new ListPresenter<T>(this) {
+        listPresenter = new ListPresenter<T>(this) {
             @Override
             public Observable<BaseResultBean<List<T>>> requestPage(@NonNull Map<String, String> parameters) {
                 return BaseListFragment.this.requestPage(parameters);
@@ -97,8 +97,8 @@ public abstract class BaseListFragment<T> extends BaseFmt implements RecyclerPag
      * missing.
      */
     protected void loadFirstPage() {
-        if (refreshLayout != null && adapter != null) {
-            adapter.delayRefreshComplete();
+        if (refreshLayout != null && listPresenter != null) {
+            listPresenter.delayRefreshComplete();
         }
     }
 

@@ -40,8 +40,8 @@ import java.util.Map;
  * its buttons depend on the order status.
  */
 public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
-    private RecyclerAdapter adapter2;
-    private LinearLayoutManager layoutManager2;
+    private RecyclerAdapter adapter;
+    private LinearLayoutManager listLayoutManager;
     private String orderType;
 
     /**
@@ -100,14 +100,14 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
     }
 
     private void initRecyclerView() {
-        this.layoutManager2 = new LinearLayoutManager(this.context);
+        this.listLayoutManager = new LinearLayoutManager(this.context);
         // Orientation 1 is vertical.
-        this.layoutManager2.setOrientation(1);
-        this.recyclerView.setLayoutManager(this.layoutManager2);
+        this.listLayoutManager.setOrientation(1);
+        this.recyclerView.setLayoutManager(this.listLayoutManager);
         this.recyclerView.setBackgroundColor(Color.parseColor("#FFEDEDED"));
         // The adapter wraps the base class's items list, so the row click below can index that
         // same list by position.
-        this.adapter2 = new RecyclerAdapter<OrderItemBean>(this.items) {
+        this.adapter = new RecyclerAdapter<OrderItemBean>(this.items) {
             @Override
             public View createNoDataView(ViewGroup parent) {
                 if (this.inflater == null) {
@@ -335,7 +335,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             }
         };
         // Tapping elsewhere on the row opens the order detail by order number.
-        this.adapter2.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        this.adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(OrderFragment.this.getActivity(), OrderDetailActivity.class);
@@ -343,7 +343,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                 OrderFragment.this.startActivity(intent);
             }
         });
-        this.recyclerView.setAdapter(this.adapter2);
+        this.recyclerView.setAdapter(this.adapter);
     }
 
     /**
@@ -375,6 +375,6 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
     @Override
     @NonNull
     public RecyclerAdapter getAdapter() {
-        return this.adapter2;
+        return this.adapter;
     }
 }

@@ -38,11 +38,11 @@ public class SystemMsgFragment extends BaseListBeanFragment<SystemMsgItemBean> {
         return ApiClient.getApiService().getArticleList((queryMap));
     }
 
-    private RecyclerAdapter adapter3;
-    private LinearLayoutManager layoutManager3;
+    private RecyclerAdapter adapter;
+    private LinearLayoutManager listLayoutManager;
 
     private void setupRecycler() {
-        (adapter3 = new RecyclerAdapter<SystemMsgItemBean>(items) {
+        (adapter = new RecyclerAdapter<SystemMsgItemBean>(items) {
             @Override
             public View createNoDataView(ViewGroup parent) {
                 // The inflater is created from the parent's context the first time it is needed
@@ -81,11 +81,11 @@ public class SystemMsgFragment extends BaseListBeanFragment<SystemMsgItemBean> {
             }
         });
 
-        layoutManager3 = new LinearLayoutManager(getContext());
-        layoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager3);
+        listLayoutManager = new LinearLayoutManager(getContext());
+        listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(listLayoutManager);
         recyclerView.setBackgroundColor(Color.parseColor("#FFEDEDED"));
-        recyclerView.setAdapter(adapter3);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -109,6 +109,6 @@ public class SystemMsgFragment extends BaseListBeanFragment<SystemMsgItemBean> {
     @Override
     public RecyclerAdapter getAdapter() {
         // This is null until initList has run setupRecycler.
-        return adapter3;
+        return adapter;
     }
 }

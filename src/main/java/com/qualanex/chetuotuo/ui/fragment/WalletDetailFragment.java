@@ -37,11 +37,11 @@ public class WalletDetailFragment extends BaseListBeanFragment<WalletDetailBean>
         return ApiClient.getApiService().getWalletLogList((queryMap));
     }
 
-    private RecyclerAdapter adapter4;
-    private LinearLayoutManager layoutManager4;
+    private RecyclerAdapter adapter;
+    private LinearLayoutManager listLayoutManager;
 
     private void setupRecycler() {
-        (adapter4 = new RecyclerAdapter<WalletDetailBean>(items) {
+        (adapter = new RecyclerAdapter<WalletDetailBean>(items) {
             @Override
             public View createNoDataView(ViewGroup parent) {
                 if (inflater == null) {
@@ -81,15 +81,15 @@ public class WalletDetailFragment extends BaseListBeanFragment<WalletDetailBean>
             }
         });
 
-        layoutManager4 = new LinearLayoutManager(getContext());
-        layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager4);
+        listLayoutManager = new LinearLayoutManager(getContext());
+        listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(listLayoutManager);
         recyclerView.setBackgroundColor(Color.parseColor("#FFEDEDED"));
         // setPadding takes raw pixels, not dp, so the 12 px top gap looks different at different
         // screen densities.
         recyclerView.setPadding(0,12,0,0);
 
-        recyclerView.setAdapter(adapter4);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -106,6 +106,6 @@ public class WalletDetailFragment extends BaseListBeanFragment<WalletDetailBean>
     @Override
     public RecyclerAdapter getAdapter() {
         // This is null until initList has run setupRecycler.
-        return adapter4;
+        return adapter;
     }
 }
