@@ -219,9 +219,9 @@ public abstract class ListPresenter<T>{
     public void showErrorView(int code, String msg) {
         View errorView = LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.lay_empty_view, recyclerView, false);
-        TextView btnRetry = (TextView) errorView.findViewById(R.id.btn_retry);
-        TextView tvMsg = (TextView) errorView.findViewById(R.id.tv_msg);
-        ImageView imageView = (ImageView)errorView.findViewById(R.id.iv_icon);
+        TextView btnRetry = errorView.findViewById(R.id.btn_retry);
+        TextView tvMsg = errorView.findViewById(R.id.tv_msg);
+        ImageView imageView = errorView.findViewById(R.id.iv_icon);
         if (!TextUtils.isEmpty(msg) && code == 100800) {
             imageView.setVisibility(View.GONE);
             tvMsg.setText(msg);

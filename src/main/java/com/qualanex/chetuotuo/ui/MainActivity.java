@@ -1012,7 +1012,7 @@ public class MainActivity extends BaseActivity {
         ArrayList<TimeBean> options3Items_01 = new ArrayList<>();
 
         for (int i = position + 1; i < HtmlUtils.getTimeList().size(); i++) {
-            options3Items_01.add(new TimeBean(i, (String) HtmlUtils.getTimeList().get(i)));
+            options3Items_01.add(new TimeBean(i, HtmlUtils.getTimeList().get(i)));
         }
         rootsTemp.add(options3Items_01);
         endTimeOptions.add(rootsTemp);
@@ -1044,7 +1044,7 @@ public class MainActivity extends BaseActivity {
         ArrayList<TimeBean> root = new ArrayList<>();
 
         for (int i = 0; i < HtmlUtils.getTimeList().size() - 1; i++) {
-            root.add(new TimeBean(i, (String) HtmlUtils.getTimeList().get(i)));
+            root.add(new TimeBean(i, HtmlUtils.getTimeList().get(i)));
             addEndTimes(i);
         }
 

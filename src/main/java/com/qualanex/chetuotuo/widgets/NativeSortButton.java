@@ -50,9 +50,9 @@ public class NativeSortButton extends FrameLayout {
         // attachToRoot is true, so the layout's views become children of this frame and
         // findViewById on this finds them.
         inflater.inflate(R.layout.sort_item, this, true);
-        arrowView = (ImageView) findViewById(R.id.arrow);
-        titleView = (TextView) findViewById(R.id.sort_title_tv);
-        numberView = (TextView) findViewById(R.id.number);
+        arrowView = findViewById(R.id.arrow);
+        titleView = findViewById(R.id.sort_title_tv);
+        numberView = findViewById(R.id.number);
         setOnClickListener(clickListener);
     }
 

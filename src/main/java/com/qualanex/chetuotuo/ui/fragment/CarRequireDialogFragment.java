@@ -58,13 +58,13 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
 
             @Override
             protected void convert(RecyclerViewHolder holder, final OrderParamsBean.SpecListBean item, int position) {
-                TextView titleTv = (TextView) holder.getView(R.id.tv_title);
+                TextView titleTv = holder.getView(R.id.tv_title);
                 titleTv.setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName());
-                final NestFullGridView nestFullGridView = (NestFullGridView) holder.getView(R.id.gridView);
+                final NestFullGridView nestFullGridView = holder.getView(R.id.gridView);
                 nestFullGridView.setAdapter(new NestFullAdapter<OrderParamsBean.SpecListBean.ItemBean>(R.layout.item_car_layout, item.getItem()) {
                     @Override
                     public void onBind(int i, OrderParamsBean.SpecListBean.ItemBean data, NestFullViewHolder holder) {
-                        TextView textView = (TextView) holder.getView(R.id.car_name);
+                        TextView textView = holder.getView(R.id.car_name);
                         textView.setText(TextUtils.isEmpty(data.getName()) ? "" : data.getName());
                         // Selection lives in the beans, not the views, so every rebind restores
                         // the highlight from isSelected.
@@ -172,10 +172,10 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
         // Back and a tap outside both dismiss without calling the listener.
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
-        this.recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
-        this.confirmBtn = (TextView) root.findViewById(R.id.confirm_tv);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.confirmBtn = root.findViewById(R.id.confirm_tv);
         this.confirmBtn.setOnClickListener(this);
-        this.cancelBtn = (TextView) root.findViewById(R.id.cancel_tv);
+        this.cancelBtn = root.findViewById(R.id.cancel_tv);
         this.cancelBtn.setOnClickListener(this);
         return root;
     }

@@ -22,8 +22,8 @@ public class CityAdapter extends SimpleListAdapter<CityCommonBean> {
 
     @Override
     public void convert(ItemViewHolder holder, CityCommonBean itemData, int position) {
-        TextView letterTv = (TextView) holder.findView(R.id.title);
-        TextView nameTv = (TextView) holder.findView(R.id.city_name_tv);
+        TextView letterTv = holder.findView(R.id.title);
+        TextView nameTv = holder.findView(R.id.city_name_tv);
         String letter = itemData.getFirst();
         String cityName = itemData.getName();
         letterTv.setText(TextUtils.isEmpty(letter) ? "" : letter);

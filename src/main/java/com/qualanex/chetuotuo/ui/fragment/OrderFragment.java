@@ -124,22 +124,22 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
 
             @Override
             protected void convert(RecyclerViewHolder holder, final OrderItemBean item, int position) {
-                final TextView orderTime = (TextView) holder.getView(R.id.order_time_tv);
-                TextView orderStatus = (TextView) holder.getView(R.id.order_status_tv);
-                TextView fromPoint = (TextView) holder.getView(R.id.tv_from_point);
-                TextView fromArea = (TextView) holder.getView(R.id.tv_from_area);
-                TextView distanceKm = (TextView) holder.getView(R.id.km_tv);
-                TextView toLocation = (TextView) holder.getView(R.id.tv_to_location);
-                TextView toArea = (TextView) holder.getView(R.id.tv_to_area);
-                TextView orderprice = (TextView) holder.getView(R.id.order_price_tv);
-                TextView cartype = (TextView) holder.getView(R.id.cartype);
-                LinearLayout driverLayout = (LinearLayout) holder.getView(R.id.to_call_driver);
-                LinearLayout serviceLayout = (LinearLayout) holder.getView(R.id.to_call_call);
-                TextView cancelText = (TextView) holder.getView(R.id.cancel_tv);
-                TextView deleteText = (TextView) holder.getView(R.id.to_delete);
-                TextView againText = (TextView) holder.getView(R.id.to_again);
-                TextView arriveText = (TextView) holder.getView(R.id.to_arrive);
-                TextView payText = (TextView) holder.getView(R.id.to_pay);
+                final TextView orderTime = holder.getView(R.id.order_time_tv);
+                TextView orderStatus = holder.getView(R.id.order_status_tv);
+                TextView fromPoint = holder.getView(R.id.tv_from_point);
+                TextView fromArea = holder.getView(R.id.tv_from_area);
+                TextView distanceKm = holder.getView(R.id.km_tv);
+                TextView toLocation = holder.getView(R.id.tv_to_location);
+                TextView toArea = holder.getView(R.id.tv_to_area);
+                TextView orderprice = holder.getView(R.id.order_price_tv);
+                TextView cartype = holder.getView(R.id.cartype);
+                LinearLayout driverLayout = holder.getView(R.id.to_call_driver);
+                LinearLayout serviceLayout = holder.getView(R.id.to_call_call);
+                TextView cancelText = holder.getView(R.id.cancel_tv);
+                TextView deleteText = holder.getView(R.id.to_delete);
+                TextView againText = holder.getView(R.id.to_again);
+                TextView arriveText = holder.getView(R.id.to_arrive);
+                TextView payText = holder.getView(R.id.to_pay);
                 orderTime.setText("发布时间：" + item.getCreatetime_text());
                 // Visibility 0 is VISIBLE and 8 is GONE. The driver call is hidden for every
                 // status. -1 offers delete and again. 1 offers service, cancel and again. 2 and 3
@@ -339,7 +339,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(OrderFragment.this.getActivity(), OrderDetailActivity.class);
-                intent.putExtra("order_no", ((OrderItemBean) OrderFragment.this.items.get(position)).getNo());
+                intent.putExtra("order_no", OrderFragment.this.items.get(position).getNo());
                 OrderFragment.this.startActivity(intent);
             }
         });

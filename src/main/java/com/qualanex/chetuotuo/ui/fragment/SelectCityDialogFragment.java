@@ -180,7 +180,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         });
 
         // Hidden until onResume finds at least one city.
-        alphabetBar.setTextView((TextView) alphabetContainer.findViewById(R.id.textDialog));
+        alphabetBar.setTextView(alphabetContainer.findViewById(R.id.textDialog));
         alphabetBar.setVisibility(View.GONE);
         alphabetBar.setOnTouchBarListener(new AlphabetInviteScrollBar.OnTouchBarListener() {
             @Override
@@ -297,8 +297,8 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         this.getDialog().setCancelable(true);
         this.getDialog().setCanceledOnTouchOutside(true);
 
-        searchEdit = (EditText) rootView.findViewById(R.id.search_city_et);
-        alphabetContainer = (FrameLayout) rootView.findViewById(R.id.letter_fl);
+        searchEdit = rootView.findViewById(R.id.search_city_et);
+        alphabetContainer = rootView.findViewById(R.id.letter_fl);
         cityListView = rootView.findViewById(R.id.cityListView);
         alphabetBar = rootView.findViewById(R.id.letter_bar);
         searchPointView = rootView.findViewById(R.id.search_point_ll);

@@ -89,7 +89,7 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         poiAdapter = new RecyclerAdapter<PoiInfo>(poiList) {
             @Override
             protected void convert(RecyclerViewHolder holder, PoiInfo poiInfo, int position) {
-                ImageView poiIconView = (ImageView) holder.getView(R.id.poi_icon_iv);
+                ImageView poiIconView = holder.getView(R.id.poi_icon_iv);
                 ImageLoader2.loadImage(poiIconView, "", R.drawable.search_loc_icon);
                 holder.setText2(R.id.building_name_tv, poiInfo.getName());
                 holder.setText2(R.id.building_address_tv, poiInfo.getAddress());

@@ -89,13 +89,13 @@ public class ChoseCityListActivity extends BaseActivity implements View.OnClickL
     }
 
     protected void initViews() {
-        letterBar = (AlphabetInviteScrollBar) findViewById(R.id.letter_bar);
+        letterBar = findViewById(R.id.letter_bar);
         // The letter bar shows the touched letter in the textDialog view.
-        letterBar.setTextView((TextView) findViewById(R.id.textDialog));
-        confirmView = (TextView) findViewById(R.id.confirm);
-        backView = (ImageView)findViewById(R.id.top_left);
-        titleView = (TextView)findViewById(R.id.top_title);
-        cityListView = (ListView) findViewById(R.id.cityListView);
+        letterBar.setTextView(findViewById(R.id.textDialog));
+        confirmView = findViewById(R.id.confirm);
+        backView = findViewById(R.id.top_left);
+        titleView = findViewById(R.id.top_title);
+        cityListView = findViewById(R.id.cityListView);
         titleView.setText("城市列表");
     }
 
