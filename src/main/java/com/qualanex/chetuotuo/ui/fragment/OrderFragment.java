@@ -102,7 +102,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
     private void initRecyclerView() {
         this.listLayoutManager = new LinearLayoutManager(this.context);
         // Orientation 1 is vertical.
-        this.listLayoutManager.setOrientation(1);
+        this.listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.listLayoutManager);
         this.recyclerView.setBackgroundColor(Color.parseColor("#FFEDEDED"));
         // The adapter wraps the base class's items list, so the row click below can index that
@@ -147,81 +147,81 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                 // and either pay or arrive. 6 offers only again.
                 switch (item.getStatus()) {
                     case -1:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(8);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(0);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.GONE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.VISIBLE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("已取消");
                         break;
                     case 5:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
                         orderStatus.setText("进行中");
                         // In status 5, payment type 1 offers arrival confirmation; any other type
                         // offers paying the remainder.
                         if (item.getPayment_type().intValue() != 1) {
-                            payText.setVisibility(0);
-                            arriveText.setVisibility(8);
+                            payText.setVisibility(View.VISIBLE);
+                            arriveText.setVisibility(View.GONE);
                             break;
                         } else {
-                            payText.setVisibility(8);
-                            arriveText.setVisibility(0);
+                            payText.setVisibility(View.GONE);
+                            arriveText.setVisibility(View.VISIBLE);
                             break;
                         }
                     case 1:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(0);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.VISIBLE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("待付款");
                         break;
                     case 2:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(0);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(8);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.VISIBLE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.GONE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("待接单");
                         break;
                     case 3:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(0);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(8);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.VISIBLE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.GONE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("进行中");
                         break;
                     case 4:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("进行中");
                         break;
                     case 6:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(8);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.GONE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("已完成");
                         break;
                 }
