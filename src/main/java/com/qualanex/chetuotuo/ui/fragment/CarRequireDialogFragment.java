@@ -156,7 +156,7 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
         View root = inflater.inflate(R.layout.activity_car_require, container);
         final Window window = getDialog().getWindow();
         // -1 is MATCH_PARENT. The transparent background lets the layout draw its own.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         // The full-screen size is set again after the dialog is shown, on the window's attributes
         // at that point.
@@ -164,8 +164,8 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
             @Override
             public void onShow(DialogInterface dialog) {
                 WindowManager.LayoutParams windowManager = window.getAttributes();
-                windowManager.height = -1;
-                windowManager.width = -1;
+                windowManager.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                windowManager.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 window.setAttributes(windowManager);
             }
         });

@@ -88,7 +88,7 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
         // whole visible backdrop.
         Window win = getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         // Applies the full-size layout again once the dialog is shown.
         getDialog().setOnShowListener(new DialogInterface.OnShowListener() {

@@ -283,7 +283,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         StatusBarHelper.setDialogStatusBar(this, 0, R.id.top_view);
         Window win = this.getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         this.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override

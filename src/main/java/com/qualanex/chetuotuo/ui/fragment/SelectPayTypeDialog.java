@@ -93,7 +93,7 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
         // No dim, full size and transparent, so the layout draws its own backdrop.
         Window win = getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         // Applies the full-size layout again once the dialog is shown.
         getDialog().setOnShowListener(new DialogInterface.OnShowListener() {

@@ -186,7 +186,7 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         // listener below applies the full-size layout again.
         Window win = this.getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         this.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
