@@ -1009,12 +1009,12 @@ public class MainActivity extends BaseActivity {
      * ids are indices into HtmlUtils.getTimeList().
      */
     private void addEndTimes(int position) {
-        ArrayList<TimeBean> options3Items_01 = new ArrayList<>();
+        ArrayList<TimeBean> endTimes = new ArrayList<>();
 
         for (int i = position + 1; i < HtmlUtils.getTimeList().size(); i++) {
-            options3Items_01.add(new TimeBean(i, HtmlUtils.getTimeList().get(i)));
+            endTimes.add(new TimeBean(i, HtmlUtils.getTimeList().get(i)));
         }
-        rootsTemp.add(options3Items_01);
+        rootsTemp.add(endTimes);
         endTimeOptions.add(rootsTemp);
     }
 

@@ -63,7 +63,7 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
                 final NestFullGridView nestFullGridView = holder.getView(R.id.gridView);
                 nestFullGridView.setAdapter(new NestFullAdapter<OrderParamsBean.SpecListBean.ItemBean>(R.layout.item_car_layout, item.getItem()) {
                     @Override
-                    public void onBind(int i, OrderParamsBean.SpecListBean.ItemBean data, NestFullViewHolder holder) {
+                    public void onBind(int position, OrderParamsBean.SpecListBean.ItemBean data, NestFullViewHolder holder) {
                         TextView textView = holder.getView(R.id.car_name);
                         textView.setText(TextUtils.isEmpty(data.getName()) ? "" : data.getName());
                         // Selection lives in the beans, not the views, so every rebind restores
@@ -79,18 +79,18 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
                 });
                 nestFullGridView.setOnItemClickListener(new NestFullGridView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(NestFullGridView parent, View view, int position2) {
+                    public void onItemClick(NestFullGridView parent, View view, int optionPosition) {
                         // Single choice per category: clear every option, then mark the tapped
                         // one. updateUI redraws the grid from the flags.
                         for (int i = 0; i < item.getItem().size(); i++) {
                             item.getItem().get(i).setSelected(false);
                         }
-                        item.getItem().get(position2).setSelected(true);
+                        item.getItem().get(optionPosition).setSelected(true);
                         nestFullGridView.updateUI();
                     }
 
                     @Override
-                    public void onItemLongClick(NestFullGridView parent, View view, int position2) {
+                    public void onItemLongClick(NestFullGridView parent, View view, int optionPosition) {
                     }
                 });
             }
@@ -163,10 +163,10 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
         getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                WindowManager.LayoutParams windowManager = window.getAttributes();
-                windowManager.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                windowManager.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                window.setAttributes(windowManager);
+                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                window.setAttributes(layoutParams);
             }
         });
         // Back and a tap outside both dismiss without calling the listener.

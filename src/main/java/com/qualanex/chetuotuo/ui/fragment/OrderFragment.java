@@ -54,7 +54,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             public void onConfirm() {
                 ApiClient.getApiService().cancelOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
-                    public void onResult(BaseResultBean object) {
+                    public void onResult(BaseResultBean result) {
                         OrderFragment.this.refreshData();
                     }
                 });
@@ -72,7 +72,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             public void onConfirm() {
                 ApiClient.getApiService().confirmOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
-                    public void onResult(BaseResultBean object) {
+                    public void onResult(BaseResultBean result) {
                         OrderFragment.this.refreshData();
                     }
                 });
@@ -90,7 +90,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             public void onConfirm() {
                 ApiClient.getApiService().deleteOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
-                    public void onResult(BaseResultBean object) {
+                    public void onResult(BaseResultBean result) {
                         OrderFragment.this.refreshData();
                     }
                 });
@@ -241,13 +241,13 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                 }
                 OrderItemBean.LastAddressInfoBean lastInfo = item.getLast_address_info();
                 if (lastInfo != null) {
-                    String city2 = lastInfo.getCity();
-                    String district2 = lastInfo.getProvince();
-                    toLocation.setText(!TextUtils.isEmpty(city2) ? city2 : "");
-                    toArea.setText(!TextUtils.isEmpty(district2) ? district2 : "");
-                    double lat2 = Double.parseDouble(lastInfo.getLat());
-                    double lng2 = Double.parseDouble(lastInfo.getLng());
-                    LatLng latLng2 = new LatLng(lat2, lng2);
+                    String city = lastInfo.getCity();
+                    String district = lastInfo.getProvince();
+                    toLocation.setText(!TextUtils.isEmpty(city) ? city : "");
+                    toArea.setText(!TextUtils.isEmpty(district) ? district : "");
+                    double lat = Double.parseDouble(lastInfo.getLat());
+                    double lng = Double.parseDouble(lastInfo.getLng());
+                    LatLng latLng = new LatLng(lat, lng);
                 }
                 // The distance is truncated to a whole number before formatting: 1234.7 becomes
                 // 1234 and is passed on as 1234.0. Zero or negative shows "0.0km". An empty
@@ -351,11 +351,11 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
      * were set.
      */
     public static OrderFragment newInstance(String type) {
-        OrderFragment cartListFragment = new OrderFragment();
+        OrderFragment fragment = new OrderFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        cartListFragment.setArguments(bundle);
-        return cartListFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
