@@ -74,8 +74,8 @@ public abstract class ListPresenter<T>{
     private void initObserver(){
         observer = new BaseObserver<BaseResultBean<List<T>>>() {
             @Override
-            public void onResult(BaseResultBean<List<T>> resultStringBaseResultBean) {
-                pageItems = extractList(resultStringBaseResultBean);
+            public void onResult(BaseResultBean<List<T>> resultBean) {
+                pageItems = extractList(resultBean);
                 if(pageNo == 1){
                     //下拉刷新-第一页
                     ptrFrame.refreshComplete();

@@ -72,10 +72,10 @@ public abstract class PagedListPresenter<T>{
     private void initObserver(){
         observer = new BaseObserver<BaseResultBean<ResultListBean<T>>>() {
             @Override
-            public void onResult(BaseResultBean<ResultListBean<T>> resultStringBaseResultBean) {
+            public void onResult(BaseResultBean<ResultListBean<T>> resultBean) {
                 //判断是否有下一页
-                boolean hasNextPage = resultStringBaseResultBean.getData().getLast_page() != resultStringBaseResultBean.getData().getCurrent_page();
-                pageItems = extractList(resultStringBaseResultBean);
+                boolean hasNextPage = resultBean.getData().getLast_page() != resultBean.getData().getCurrent_page();
+                pageItems = extractList(resultBean);
                 if(pageNo == 1){
                     //下拉刷新-第一页
                     ptrFrame.refreshComplete();
