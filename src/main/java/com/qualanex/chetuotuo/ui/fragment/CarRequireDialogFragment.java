@@ -141,9 +141,8 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
             // categories and 3 entries. An unselected category or a dropped entry keeps the dialog
             // open.
             if (this.specList.size() == carList.size()) {
-                CarListListener carListListener = this.listener;
-                if (carListListener != null) {
-                    carListListener.onCarsLoaded(carList);
+                if (this.listener != null) {
+                    this.listener.onCarsLoaded(carList);
                 }
                 dismiss();
             }

@@ -254,8 +254,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                 // formatted result leaves the text as it was.
                 int disVal = item.getDistance().intValue();
                 if (disVal > 0) {
-                    double distanceM = disVal;
-                    String dist = HtmlUtils.formatDistance(distanceM);
+                    String dist = HtmlUtils.formatDistance(disVal);
                     if (!TextUtils.isEmpty(dist)) {
                         distanceKm.setText(dist);
                     }

@@ -213,7 +213,6 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
                 if (filteredCities.size() > 0 && position > 0) {
                     // Header offset: list position 3 maps to filteredCities index 2.
                     String cityName = filteredCities.get(position - 1).getName();
-                    cityName = filteredCities.get(position - 1).getName();
                     String cityId = filteredCities.get(position - 1).getId() + "";
                     LogUtils.log("", "列表城市Name = " + cityName + ", 城市ID = " + cityId);
                     if (callback != null) {

@@ -108,7 +108,6 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         // There is no header here, so the position indexes poiList directly.
         poiAdapter.setOnItemClickListener((view, position) -> {
             PoiInfo chosenPoiInfo = poiList.get(position);
-            String name = chosenPoiInfo.getName();
             LogUtils.log("", "PoiInfo Name = " + chosenPoiInfo.getName() + ",,,  = " + chosenPoiInfo.getAddress());
             if (callback != null) {
                 callback.onPoiSelected(chosenPoiInfo);
