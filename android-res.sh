@@ -14,5 +14,5 @@ for aar in $T/aar/*.aar; do
   [ -s "$d/R.txt" ] && P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${P#:}:com.baidu.navisdk.embed:com.yalantis.ucrop:com.qualanex.toolslibrary:com.bigkoo.pickerview" \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${P#:}:com.yalantis.ucrop:com.qualanex.toolslibrary:com.bigkoo.pickerview" \
   -J $T/generated-sources/r -F $T/resources.ap_

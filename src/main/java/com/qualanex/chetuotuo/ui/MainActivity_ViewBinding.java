@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.baidu.navisdk.embed.R;
+import com.qualanex.chetuotuo.R;
 import com.youth.banner.Banner;
 
 /**

@@ -31,7 +31,7 @@ import com.qualanex.toolslibrary.library.nestfulllistview.NestFullGridView;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullListViewAdapter;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullViewHolder;
 import com.qualanex.toolslibrary.widget.AlphabetInviteScrollBar;
-import com.yalantis.ucrop.R;
+import com.qualanex.chetuotuo.R;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -31,7 +31,7 @@ import com.qualanex.chetuotuo.ui.activity.listener.PoiListener;
 import com.qualanex.toolslibrary.base.RecyclerAdapter;
 import com.qualanex.toolslibrary.base.RecyclerViewHolder;
 import com.qualanex.toolslibrary.utils.ImageLoader2;
-import com.yalantis.ucrop.R;
+import com.qualanex.chetuotuo.R;
 
 import java.util.ArrayList;
 import java.util.List;
