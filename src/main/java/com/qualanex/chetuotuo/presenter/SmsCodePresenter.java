@@ -24,9 +24,9 @@ public class SmsCodePresenter extends BaseSmsCodePresenter {
                     .take(61L)
                     .map(new Function<Long, Long>() {
                         @Override
-                        public Long apply(Long aLong) throws Exception {
+                        public Long apply(Long tick) throws Exception {
                             // Example: tick 0 gives 60, tick 15 gives 45, tick 60 gives 0.
-                            return 60 - aLong;
+                            return 60 - tick;
                         }
                     })
                     .compose(view.bindUntilEvent2(ActivityEvent.DESTROY))
@@ -46,8 +46,8 @@ public class SmsCodePresenter extends BaseSmsCodePresenter {
                         }
 
                         @Override
-                        public void onNext(Long aLong) {
-                            view.onCountdownTick(aLong);
+                        public void onNext(Long secondsLeft) {
+                            view.onCountdownTick(secondsLeft);
                         }
 
                         @Override

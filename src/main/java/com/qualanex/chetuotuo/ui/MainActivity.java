@@ -779,12 +779,12 @@ public class MainActivity extends BaseActivity {
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<OrderParamsBean>>() {
                     @Override
-                    public void onResult(BaseResultBean<OrderParamsBean> order) {
+                    public void onResult(BaseResultBean<OrderParamsBean> result) {
                         // specList is replaced as a whole and only when data is present; a null
                         // payload keeps the previous list.
-                        if (order.getData() != null) {
+                        if (result.getData() != null) {
                             MainActivity.this.specList.clear();
-                            MainActivity.this.specList.addAll(order.getData().getSpec_list());
+                            MainActivity.this.specList.addAll(result.getData().getSpec_list());
                         }
                     }
 
@@ -807,16 +807,16 @@ public class MainActivity extends BaseActivity {
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<UserInfoBean>>() {
                     @Override
-                    public void onResult(BaseResultBean<UserInfoBean> userInfo) {
-                        MainActivity.this.userInfo = userInfo.getData();
-                        String avatar = userInfo.getData().getAvatar();
+                    public void onResult(BaseResultBean<UserInfoBean> result) {
+                        MainActivity.this.userInfo = result.getData();
+                        String avatar = result.getData().getAvatar();
                         // The avatar and mobile are cached only when non-empty, which keeps
                         // showCachedUser() from replacing a known value with an empty one.
                         if (!TextUtils.isEmpty(avatar)) {
                             HtmlUtils.saveAvatar(avatar);
                             ImageLoader2.loadImage(avatarIv, avatar, R.mipmap.ic_default_avatar);
                         }
-                        String mobile = userInfo.getData().getMobile();
+                        String mobile = result.getData().getMobile();
                         if (!TextUtils.isEmpty(mobile)) {
                             HtmlUtils.saveMobile(mobile);
                             phoneTv.setText(mobile);

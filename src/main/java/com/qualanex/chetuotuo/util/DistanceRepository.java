@@ -35,10 +35,10 @@ public class DistanceRepository {
                .compose(ApiClient.applyResultTransformer())
                .subscribe(new BaseObserver<BaseResultBean<BDMapDistanceBean>>() {
                    @Override
-                   public void onResult(BaseResultBean<BDMapDistanceBean> dataBeanBaseResultBean) {
+                   public void onResult(BaseResultBean<BDMapDistanceBean> result) {
                         // Only code 1 counts as success.
-                        if(dataBeanBaseResultBean.getCode() == 1){
-                            distanceCallback.onSuccess(dataBeanBaseResultBean);
+                        if(result.getCode() == 1){
+                            distanceCallback.onSuccess(result);
                         }
                    }
 

@@ -11,7 +11,7 @@ public interface SmsCodeView extends BaseView {
 
     void onSendCodeError();
 
-    void onCountdownTick(Long aLong);
+    void onCountdownTick(Long secondsLeft);
 
     void onCountdownFinished();
 
