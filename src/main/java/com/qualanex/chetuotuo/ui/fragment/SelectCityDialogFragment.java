@@ -194,11 +194,11 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
                         cityListView.setSelection(i + 1);
                         break;
                     } else {
-                        String pinyin = filteredCities.get(i).getFirst().substring(0, 1);
-                        if (isDigits(pinyin)) {
-                            pinyin = "#";
+                        String initial = filteredCities.get(i).getFirst().substring(0, 1);
+                        if (isDigits(initial)) {
+                            initial = "#";
                         }
-                        if (pinyin.equals("#")) {
+                        if (initial.equals("#")) {
                             cityListView.setSelection(i + 1);
                         }
                     }

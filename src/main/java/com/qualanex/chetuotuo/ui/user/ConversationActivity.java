@@ -12,10 +12,10 @@ public class ConversationActivity extends BaseActivity {
     /**
      * This returns the "title" query parameter from the intent's data URI as it is.
      */
-    private String getTitleParam(String oldName) {
+    private String getTitleParam(String targetId) {
         String groupName = getIntent().getData().getQueryParameter("title");
         if (!TextUtils.isEmpty(groupName) && groupName.equals("null")) {
-            TextUtils.isEmpty(oldName);
+            TextUtils.isEmpty(targetId);
         }
         return groupName;
     }
