@@ -74,8 +74,8 @@ public abstract class ListPresenter<T>{
     private void initObserver(){
         observer = new BaseObserver<BaseResultBean<List<T>>>() {
             @Override
-            public void onResult(BaseResultBean<List<T>> resultStringBaseResultBean) {
-                pageItems = extractList(resultStringBaseResultBean);
+            public void onResult(BaseResultBean<List<T>> resultBean) {
+                pageItems = extractList(resultBean);
                 if(pageNo == 1){
                     //下拉刷新-第一页
                     ptrFrame.refreshComplete();
@@ -219,9 +219,9 @@ public abstract class ListPresenter<T>{
     public void showErrorView(int code, String msg) {
         View errorView = LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.lay_empty_view, recyclerView, false);
-        TextView btnRetry = (TextView) errorView.findViewById(R.id.btn_retry);
-        TextView tvMsg = (TextView) errorView.findViewById(R.id.tv_msg);
-        ImageView imageView = (ImageView)errorView.findViewById(R.id.iv_icon);
+        TextView btnRetry = errorView.findViewById(R.id.btn_retry);
+        TextView tvMsg = errorView.findViewById(R.id.tv_msg);
+        ImageView imageView = errorView.findViewById(R.id.iv_icon);
         if (!TextUtils.isEmpty(msg) && code == 100800) {
             imageView.setVisibility(View.GONE);
             tvMsg.setText(msg);

@@ -72,10 +72,10 @@ public abstract class PagedListPresenter<T>{
     private void initObserver(){
         observer = new BaseObserver<BaseResultBean<ResultListBean<T>>>() {
             @Override
-            public void onResult(BaseResultBean<ResultListBean<T>> resultStringBaseResultBean) {
+            public void onResult(BaseResultBean<ResultListBean<T>> resultBean) {
                 //判断是否有下一页
-                boolean hasNextPage = resultStringBaseResultBean.getData().getLast_page() != resultStringBaseResultBean.getData().getCurrent_page();
-                pageItems = extractList(resultStringBaseResultBean);
+                boolean hasNextPage = resultBean.getData().getLast_page() != resultBean.getData().getCurrent_page();
+                pageItems = extractList(resultBean);
                 if(pageNo == 1){
                     //下拉刷新-第一页
                     ptrFrame.refreshComplete();
@@ -228,9 +228,9 @@ public abstract class PagedListPresenter<T>{
     public void showErrorView(int code, String msg) {
         View errorView = LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.lay_empty_view, recyclerView, false);
-        TextView btnRetry = (TextView) errorView.findViewById(R.id.btn_retry);
-        TextView tvMsg = (TextView) errorView.findViewById(R.id.tv_msg);
-        ImageView imageView = (ImageView)errorView.findViewById(R.id.iv_icon);
+        TextView btnRetry = errorView.findViewById(R.id.btn_retry);
+        TextView tvMsg = errorView.findViewById(R.id.tv_msg);
+        ImageView imageView = errorView.findViewById(R.id.iv_icon);
         if (!TextUtils.isEmpty(msg) && code == 100800) {
             imageView.setVisibility(View.GONE);
             tvMsg.setText(msg);

@@ -58,13 +58,13 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
 
             @Override
             protected void convert(RecyclerViewHolder holder, final OrderParamsBean.SpecListBean item, int position) {
-                TextView titleTv = (TextView) holder.getView(R.id.tv_title);
+                TextView titleTv = holder.getView(R.id.tv_title);
                 titleTv.setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName());
-                final NestFullGridView nestFullGridView = (NestFullGridView) holder.getView(R.id.gridView);
+                final NestFullGridView nestFullGridView = holder.getView(R.id.gridView);
                 nestFullGridView.setAdapter(new NestFullAdapter<OrderParamsBean.SpecListBean.ItemBean>(R.layout.item_car_layout, item.getItem()) {
                     @Override
-                    public void onBind(int i, OrderParamsBean.SpecListBean.ItemBean data, NestFullViewHolder holder) {
-                        TextView textView = (TextView) holder.getView(R.id.car_name);
+                    public void onBind(int position, OrderParamsBean.SpecListBean.ItemBean data, NestFullViewHolder holder) {
+                        TextView textView = holder.getView(R.id.car_name);
                         textView.setText(TextUtils.isEmpty(data.getName()) ? "" : data.getName());
                         // Selection lives in the beans, not the views, so every rebind restores
                         // the highlight from isSelected.
@@ -79,24 +79,24 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
                 });
                 nestFullGridView.setOnItemClickListener(new NestFullGridView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(NestFullGridView parent, View view, int position2) {
+                    public void onItemClick(NestFullGridView parent, View view, int optionPosition) {
                         // Single choice per category: clear every option, then mark the tapped
                         // one. updateUI redraws the grid from the flags.
                         for (int i = 0; i < item.getItem().size(); i++) {
                             item.getItem().get(i).setSelected(false);
                         }
-                        item.getItem().get(position2).setSelected(true);
+                        item.getItem().get(optionPosition).setSelected(true);
                         nestFullGridView.updateUI();
                     }
 
                     @Override
-                    public void onItemLongClick(NestFullGridView parent, View view, int position2) {
+                    public void onItemLongClick(NestFullGridView parent, View view, int optionPosition) {
                     }
                 });
             }
         };
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
     }
@@ -141,9 +141,8 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
             // categories and 3 entries. An unselected category or a dropped entry keeps the dialog
             // open.
             if (this.specList.size() == carList.size()) {
-                CarListListener carListListener = this.listener;
-                if (carListListener != null) {
-                    carListListener.onCarsLoaded(carList);
+                if (this.listener != null) {
+                    this.listener.onCarsLoaded(carList);
                 }
                 dismiss();
             }
@@ -156,26 +155,26 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
         View root = inflater.inflate(R.layout.activity_car_require, container);
         final Window window = getDialog().getWindow();
         // -1 is MATCH_PARENT. The transparent background lets the layout draw its own.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         // The full-screen size is set again after the dialog is shown, on the window's attributes
         // at that point.
         getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                WindowManager.LayoutParams windowManager = window.getAttributes();
-                windowManager.height = -1;
-                windowManager.width = -1;
-                window.setAttributes(windowManager);
+                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                window.setAttributes(layoutParams);
             }
         });
         // Back and a tap outside both dismiss without calling the listener.
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
-        this.recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
-        this.confirmBtn = (TextView) root.findViewById(R.id.confirm_tv);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.confirmBtn = root.findViewById(R.id.confirm_tv);
         this.confirmBtn.setOnClickListener(this);
-        this.cancelBtn = (TextView) root.findViewById(R.id.cancel_tv);
+        this.cancelBtn = root.findViewById(R.id.cancel_tv);
         this.cancelBtn.setOnClickListener(this);
         return root;
     }

@@ -40,8 +40,8 @@ import java.util.Map;
  * its buttons depend on the order status.
  */
 public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
-    private RecyclerAdapter adapter2;
-    private LinearLayoutManager layoutManager2;
+    private RecyclerAdapter adapter;
+    private LinearLayoutManager listLayoutManager;
     private String orderType;
 
     /**
@@ -54,7 +54,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             public void onConfirm() {
                 ApiClient.getApiService().cancelOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
-                    public void onResult(BaseResultBean object) {
+                    public void onResult(BaseResultBean result) {
                         OrderFragment.this.refreshData();
                     }
                 });
@@ -72,7 +72,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             public void onConfirm() {
                 ApiClient.getApiService().confirmOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
-                    public void onResult(BaseResultBean object) {
+                    public void onResult(BaseResultBean result) {
                         OrderFragment.this.refreshData();
                     }
                 });
@@ -90,7 +90,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             public void onConfirm() {
                 ApiClient.getApiService().deleteOrder(order_no).compose(ApiClient.applyResultTransformerNullable()).compose(OrderFragment.this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
-                    public void onResult(BaseResultBean object) {
+                    public void onResult(BaseResultBean result) {
                         OrderFragment.this.refreshData();
                     }
                 });
@@ -100,14 +100,14 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
     }
 
     private void initRecyclerView() {
-        this.layoutManager2 = new LinearLayoutManager(this.context);
+        this.listLayoutManager = new LinearLayoutManager(this.context);
         // Orientation 1 is vertical.
-        this.layoutManager2.setOrientation(1);
-        this.recyclerView.setLayoutManager(this.layoutManager2);
+        this.listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        this.recyclerView.setLayoutManager(this.listLayoutManager);
         this.recyclerView.setBackgroundColor(Color.parseColor("#FFEDEDED"));
         // The adapter wraps the base class's items list, so the row click below can index that
         // same list by position.
-        this.adapter2 = new RecyclerAdapter<OrderItemBean>(this.items) {
+        this.adapter = new RecyclerAdapter<OrderItemBean>(this.items) {
             @Override
             public View createNoDataView(ViewGroup parent) {
                 if (this.inflater == null) {
@@ -124,22 +124,22 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
 
             @Override
             protected void convert(RecyclerViewHolder holder, final OrderItemBean item, int position) {
-                final TextView orderTime = (TextView) holder.getView(R.id.order_time_tv);
-                TextView orderStatus = (TextView) holder.getView(R.id.order_status_tv);
-                TextView fromPoint = (TextView) holder.getView(R.id.tv_from_point);
-                TextView fromArea = (TextView) holder.getView(R.id.tv_from_area);
-                TextView distanceKm = (TextView) holder.getView(R.id.km_tv);
-                TextView toLocation = (TextView) holder.getView(R.id.tv_to_location);
-                TextView toArea = (TextView) holder.getView(R.id.tv_to_area);
-                TextView orderprice = (TextView) holder.getView(R.id.order_price_tv);
-                TextView cartype = (TextView) holder.getView(R.id.cartype);
-                LinearLayout driverLayout = (LinearLayout) holder.getView(R.id.to_call_driver);
-                LinearLayout serviceLayout = (LinearLayout) holder.getView(R.id.to_call_call);
-                TextView cancelText = (TextView) holder.getView(R.id.cancel_tv);
-                TextView deleteText = (TextView) holder.getView(R.id.to_delete);
-                TextView againText = (TextView) holder.getView(R.id.to_again);
-                TextView arriveText = (TextView) holder.getView(R.id.to_arrive);
-                TextView payText = (TextView) holder.getView(R.id.to_pay);
+                final TextView orderTime = holder.getView(R.id.order_time_tv);
+                TextView orderStatus = holder.getView(R.id.order_status_tv);
+                TextView fromPoint = holder.getView(R.id.tv_from_point);
+                TextView fromArea = holder.getView(R.id.tv_from_area);
+                TextView distanceKm = holder.getView(R.id.km_tv);
+                TextView toLocation = holder.getView(R.id.tv_to_location);
+                TextView toArea = holder.getView(R.id.tv_to_area);
+                TextView orderprice = holder.getView(R.id.order_price_tv);
+                TextView cartype = holder.getView(R.id.cartype);
+                LinearLayout driverLayout = holder.getView(R.id.to_call_driver);
+                LinearLayout serviceLayout = holder.getView(R.id.to_call_call);
+                TextView cancelText = holder.getView(R.id.cancel_tv);
+                TextView deleteText = holder.getView(R.id.to_delete);
+                TextView againText = holder.getView(R.id.to_again);
+                TextView arriveText = holder.getView(R.id.to_arrive);
+                TextView payText = holder.getView(R.id.to_pay);
                 orderTime.setText("发布时间：" + item.getCreatetime_text());
                 // Visibility 0 is VISIBLE and 8 is GONE. The driver call is hidden for every
                 // status. -1 offers delete and again. 1 offers service, cancel and again. 2 and 3
@@ -147,81 +147,81 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                 // and either pay or arrive. 6 offers only again.
                 switch (item.getStatus()) {
                     case -1:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(8);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(0);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.GONE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.VISIBLE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("已取消");
                         break;
                     case 5:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
                         orderStatus.setText("进行中");
                         // In status 5, payment type 1 offers arrival confirmation; any other type
                         // offers paying the remainder.
                         if (item.getPayment_type().intValue() != 1) {
-                            payText.setVisibility(0);
-                            arriveText.setVisibility(8);
+                            payText.setVisibility(View.VISIBLE);
+                            arriveText.setVisibility(View.GONE);
                             break;
                         } else {
-                            payText.setVisibility(8);
-                            arriveText.setVisibility(0);
+                            payText.setVisibility(View.GONE);
+                            arriveText.setVisibility(View.VISIBLE);
                             break;
                         }
                     case 1:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(0);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.VISIBLE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("待付款");
                         break;
                     case 2:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(0);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(8);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.VISIBLE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.GONE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("待接单");
                         break;
                     case 3:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(0);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(8);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.VISIBLE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.GONE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("进行中");
                         break;
                     case 4:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(0);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.VISIBLE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("进行中");
                         break;
                     case 6:
-                        driverLayout.setVisibility(8);
-                        serviceLayout.setVisibility(8);
-                        cancelText.setVisibility(8);
-                        deleteText.setVisibility(8);
-                        againText.setVisibility(0);
-                        arriveText.setVisibility(8);
-                        payText.setVisibility(8);
+                        driverLayout.setVisibility(View.GONE);
+                        serviceLayout.setVisibility(View.GONE);
+                        cancelText.setVisibility(View.GONE);
+                        deleteText.setVisibility(View.GONE);
+                        againText.setVisibility(View.VISIBLE);
+                        arriveText.setVisibility(View.GONE);
+                        payText.setVisibility(View.GONE);
                         orderStatus.setText("已完成");
                         break;
                 }
@@ -241,21 +241,20 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                 }
                 OrderItemBean.LastAddressInfoBean lastInfo = item.getLast_address_info();
                 if (lastInfo != null) {
-                    String city2 = lastInfo.getCity();
-                    String district2 = lastInfo.getProvince();
-                    toLocation.setText(!TextUtils.isEmpty(city2) ? city2 : "");
-                    toArea.setText(!TextUtils.isEmpty(district2) ? district2 : "");
-                    double lat2 = Double.parseDouble(lastInfo.getLat());
-                    double lng2 = Double.parseDouble(lastInfo.getLng());
-                    LatLng latLng2 = new LatLng(lat2, lng2);
+                    String city = lastInfo.getCity();
+                    String district = lastInfo.getProvince();
+                    toLocation.setText(!TextUtils.isEmpty(city) ? city : "");
+                    toArea.setText(!TextUtils.isEmpty(district) ? district : "");
+                    double lat = Double.parseDouble(lastInfo.getLat());
+                    double lng = Double.parseDouble(lastInfo.getLng());
+                    LatLng latLng = new LatLng(lat, lng);
                 }
                 // The distance is truncated to a whole number before formatting: 1234.7 becomes
                 // 1234 and is passed on as 1234.0. Zero or negative shows "0.0km". An empty
                 // formatted result leaves the text as it was.
                 int disVal = item.getDistance().intValue();
                 if (disVal > 0) {
-                    double distanceM = disVal;
-                    String dist = HtmlUtils.formatDistance(distanceM);
+                    String dist = HtmlUtils.formatDistance(disVal);
                     if (!TextUtils.isEmpty(dist)) {
                         distanceKm.setText(dist);
                     }
@@ -335,15 +334,15 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
             }
         };
         // Tapping elsewhere on the row opens the order detail by order number.
-        this.adapter2.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        this.adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(OrderFragment.this.getActivity(), OrderDetailActivity.class);
-                intent.putExtra("order_no", ((OrderItemBean) OrderFragment.this.items.get(position)).getNo());
+                intent.putExtra("order_no", OrderFragment.this.items.get(position).getNo());
                 OrderFragment.this.startActivity(intent);
             }
         });
-        this.recyclerView.setAdapter(this.adapter2);
+        this.recyclerView.setAdapter(this.adapter);
     }
 
     /**
@@ -351,11 +350,11 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
      * were set.
      */
     public static OrderFragment newInstance(String type) {
-        OrderFragment cartListFragment = new OrderFragment();
+        OrderFragment fragment = new OrderFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        cartListFragment.setArguments(bundle);
-        return cartListFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -375,6 +374,6 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
     @Override
     @NonNull
     public RecyclerAdapter getAdapter() {
-        return this.adapter2;
+        return this.adapter;
     }
 }

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.ui.activity.listener.CountListener;
 
 import java.lang.reflect.Field;
@@ -26,8 +27,8 @@ import java.lang.reflect.Field;
 public class PhotoDialogFragment extends DialogFragment implements View.OnClickListener {
 
     private TextView cancelView;
-    private TextView albumView;
-    private TextView cameraView;
+    private TextView takePhotoView;
+    private TextView openAlbumView;
 
     private CountListener callback;
 
@@ -36,22 +37,22 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * Cancel only closes. The other two report a choice before closing: 1 for albumView and 2 for
-     * cameraView. The callback is optional, and the dialog closes either way.
+     * Cancel only closes. The other two report a choice before closing: 1 for takePhotoView and 2 for
+     * openAlbumView. The callback is optional, and the dialog closes either way.
      */
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131299306:
+            case R.id.take_photo_tv:
                 if (callback != null) {
                     callback.onCountChanged(1);
                 }
                 dismiss();
                 break;
-            case 2131298776:
+            case R.id.open_album_tv:
                 if (callback != null) {
                     callback.onCountChanged(2);
                 }
@@ -66,7 +67,7 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493005, container);
+        View rootView = inflater.inflate(R.layout.dialog_photo, container);
         // Sets the light-status-bar flag on the host activity's window, not the dialog's. This
         // replaces any other system UI flags already set there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -87,7 +88,7 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
         // whole visible backdrop.
         Window win = getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         // Applies the full-size layout again once the dialog is shown.
         getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
@@ -102,12 +103,12 @@ public class PhotoDialogFragment extends DialogFragment implements View.OnClickL
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
 
-        cancelView = rootView.findViewById(2131297449);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
-        albumView = rootView.findViewById(2131299306);
-        albumView.setOnClickListener(this);
-        cameraView = rootView.findViewById(2131298776);
-        cameraView.setOnClickListener(this);
+        takePhotoView = rootView.findViewById(R.id.take_photo_tv);
+        takePhotoView.setOnClickListener(this);
+        openAlbumView = rootView.findViewById(R.id.open_album_tv);
+        openAlbumView.setOnClickListener(this);
         return rootView;
     }
 

@@ -31,7 +31,7 @@ import com.qualanex.toolslibrary.library.nestfulllistview.NestFullGridView;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullListViewAdapter;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullViewHolder;
 import com.qualanex.toolslibrary.widget.AlphabetInviteScrollBar;
-import com.yalantis.ucrop.R;
+import com.qualanex.chetuotuo.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
  */
 public class SelectCityDialogFragment extends DialogFragment implements View.OnClickListener {
 
-    private TextView closeView, cancelView, currentCityView;
+    private TextView searchPointView, cancelView, currentCityView;
     private EditText searchEdit;
     private FrameLayout alphabetContainer;
     private ListView cityListView;
@@ -73,10 +73,10 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
      * header is added here.
      */
     private void initHeaderView() {
-        headerView = LayoutInflater.from(getActivity()).inflate(2131493526, null);
-        LinearLayout currentCityLayout = headerView.findViewById(2131297587);
-        currentCityView = headerView.findViewById(2131297588);
-        NestFullGridView cityGridView = headerView.findViewById(2131297878);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_city_header, null);
+        LinearLayout currentCityLayout = headerView.findViewById(R.id.current_city_ll);
+        currentCityView = headerView.findViewById(R.id.current_city_tv);
+        NestFullGridView cityGridView = headerView.findViewById(R.id.gridView);
         if (currentCityLayout != null) {
             currentCityLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -93,11 +93,11 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
                 }
             });
         }
-        cityGridView.setAdapter(new NestFullListViewAdapter<CityHotBean>(2131493026, hotCities) {
+        cityGridView.setAdapter(new NestFullListViewAdapter<CityHotBean>(R.layout.item_hot_city, hotCities) {
 
             @Override
-            public void onBind(int i, CityHotBean item, NestFullViewHolder holder) {
-                holder.setText(2131297506, item.getName());
+            public void onBind(int position, CityHotBean item, NestFullViewHolder holder) {
+                holder.setText(R.id.city_name_tv, item.getName());
             }
         });
 
@@ -180,7 +180,7 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         });
 
         // Hidden until onResume finds at least one city.
-        alphabetBar.setTextView((TextView) alphabetContainer.findViewById(2131299128));
+        alphabetBar.setTextView(alphabetContainer.findViewById(R.id.textDialog));
         alphabetBar.setVisibility(View.GONE);
         alphabetBar.setOnTouchBarListener(new AlphabetInviteScrollBar.OnTouchBarListener() {
             @Override
@@ -194,11 +194,11 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
                         cityListView.setSelection(i + 1);
                         break;
                     } else {
-                        String pinyin = filteredCities.get(i).getFirst().substring(0, 1);
-                        if (isDigits(pinyin)) {
-                            pinyin = "#";
+                        String initial = filteredCities.get(i).getFirst().substring(0, 1);
+                        if (isDigits(initial)) {
+                            initial = "#";
                         }
-                        if (pinyin.equals("#")) {
+                        if (initial.equals("#")) {
                             cityListView.setSelection(i + 1);
                         }
                     }
@@ -213,7 +213,6 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
                 if (filteredCities.size() > 0 && position > 0) {
                     // Header offset: list position 3 maps to filteredCities index 2.
                     String cityName = filteredCities.get(position - 1).getName();
-                    cityName = filteredCities.get(position - 1).getName();
                     String cityId = filteredCities.get(position - 1).getId() + "";
                     LogUtils.log("", "列表城市Name = " + cityName + ", 城市ID = " + cityId);
                     if (callback != null) {
@@ -259,12 +258,12 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
 
     @Override
     public void onClick(View v) {
-        // closeView asks the caller to reset and leaves the dialog open. cancelView only closes.
+        // searchPointView asks the caller to reset and leaves the dialog open. cancelView only closes.
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131299136:
+            case R.id.search_point_ll:
                 if (callback != null) {
                     callback.onReset();
                 }
@@ -278,12 +277,12 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493007, container);
+        View rootView = inflater.inflate(R.layout.dialog_select_city, container);
 
         StatusBarHelper.setDialogStatusBar(this, 0, R.id.top_view);
         Window win = this.getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         this.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
@@ -297,13 +296,13 @@ public class SelectCityDialogFragment extends DialogFragment implements View.OnC
         this.getDialog().setCancelable(true);
         this.getDialog().setCanceledOnTouchOutside(true);
 
-        searchEdit = (EditText) rootView.findViewById(2131298023);
-        alphabetContainer = (FrameLayout) rootView.findViewById(2131297504);
-        cityListView = rootView.findViewById(2131298193);
-        alphabetBar = rootView.findViewById(2131296448);
-        closeView = rootView.findViewById(2131299136);
-        closeView.setOnClickListener(this);
-        cancelView = rootView.findViewById(2131297449);
+        searchEdit = rootView.findViewById(R.id.search_city_et);
+        alphabetContainer = rootView.findViewById(R.id.letter_fl);
+        cityListView = rootView.findViewById(R.id.cityListView);
+        alphabetBar = rootView.findViewById(R.id.letter_bar);
+        searchPointView = rootView.findViewById(R.id.search_point_ll);
+        searchPointView.setOnClickListener(this);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
 
         initHeaderView();

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.qualanex.chetuotuo.R;
 import com.qualanex.chetuotuo.ui.activity.listener.CountListener;
 
 import java.lang.reflect.Field;
@@ -26,9 +27,9 @@ import java.lang.reflect.Field;
 public class SelectPayTypeDialog extends DialogFragment implements View.OnClickListener {
 
     private TextView cancelView;
-    private TextView balancePayView;
-    private TextView wechatPayView;
-    private TextView alipayPayView;
+    private TextView payAllView;
+    private TextView payPartView;
+    private TextView payArriveView;
 
     private CountListener callback;
 
@@ -39,25 +40,25 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Cancel only closes. The codes follow the views, not the numeric order of their ids:
-        // balancePayView sends 1, wechatPayView 2 and alipayPayView 3. The callback is optional,
+        // payAllView sends 1, payPartView 2 and payArriveView 3. The callback is optional,
         // and the dialog always closes after a choice.
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131298832:
+            case R.id.pay_all_tv:
                 if (callback != null) {
                     callback.onCountChanged(1);
                 }
                 dismiss();
                 break;
-            case 2131298834:
+            case R.id.pay_part_tv:
                 if (callback != null) {
                     callback.onCountChanged(2);
                 }
                 dismiss();
                 break;
-            case 2131298833:
+            case R.id.pay_arrive_tv:
                 if (callback != null) {
                     callback.onCountChanged(3);
                 }
@@ -72,7 +73,7 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493008, container);
+        View rootView = inflater.inflate(R.layout.dialog_select_pay_type, container);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Flags the host activity's window, not the dialog's, and replaces any other system UI
             // flags set there.
@@ -92,7 +93,7 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
         // No dim, full size and transparent, so the layout draws its own backdrop.
         Window win = getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         // Applies the full-size layout again once the dialog is shown.
         getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
@@ -108,14 +109,14 @@ public class SelectPayTypeDialog extends DialogFragment implements View.OnClickL
         getDialog().setCanceledOnTouchOutside(true);
 
         // These ids must match the cases in onClick, or a tap does nothing.
-        cancelView = rootView.findViewById(2131297449);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
-        balancePayView = rootView.findViewById(2131298832);
-        balancePayView.setOnClickListener(this);
-        wechatPayView = rootView.findViewById(2131298834);
-        wechatPayView.setOnClickListener(this);
-        alipayPayView = rootView.findViewById(2131298833);
-        alipayPayView.setOnClickListener(this);
+        payAllView = rootView.findViewById(R.id.pay_all_tv);
+        payAllView.setOnClickListener(this);
+        payPartView = rootView.findViewById(R.id.pay_part_tv);
+        payPartView.setOnClickListener(this);
+        payArriveView = rootView.findViewById(R.id.pay_arrive_tv);
+        payArriveView.setOnClickListener(this);
         return rootView;
     }
 

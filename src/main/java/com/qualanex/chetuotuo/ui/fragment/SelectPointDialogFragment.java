@@ -31,7 +31,7 @@ import com.qualanex.chetuotuo.ui.activity.listener.PoiListener;
 import com.qualanex.toolslibrary.base.RecyclerAdapter;
 import com.qualanex.toolslibrary.base.RecyclerViewHolder;
 import com.qualanex.toolslibrary.utils.ImageLoader2;
-import com.yalantis.ucrop.R;
+import com.qualanex.chetuotuo.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     private TextView cancelView;
     private EditText searchInput;
     private TextView titleView;
-    private LinearLayout searchLayout;
+    private LinearLayout cityLayout;
     private PoiListener callback;
     private RecyclerView poiRecyclerView;
     /**
@@ -88,16 +88,16 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
 
         poiAdapter = new RecyclerAdapter<PoiInfo>(poiList) {
             @Override
-            protected void convert(RecyclerViewHolder holder, PoiInfo o, int position) {
-                ImageView cusIconView = (ImageView) holder.getView(2131298242);
-                ImageLoader2.loadImage(cusIconView, "", 2131233431);
-                holder.setText(2131297420, o.getName());
-                holder.setText(2131296386, o.getAddress());
+            protected void convert(RecyclerViewHolder holder, PoiInfo poiInfo, int position) {
+                ImageView poiIconView = holder.getView(R.id.poi_icon_iv);
+                ImageLoader2.loadImage(poiIconView, "", R.drawable.search_loc_icon);
+                holder.setText(R.id.building_name_tv, poiInfo.getName());
+                holder.setText(R.id.building_address_tv, poiInfo.getAddress());
             }
 
             @Override
             protected int getLayoutId(int viewType) {
-                return 2131493030;
+                return R.layout.item_poi;
             }
         };
 
@@ -108,7 +108,6 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         // There is no header here, so the position indexes poiList directly.
         poiAdapter.setOnItemClickListener((view, position) -> {
             PoiInfo chosenPoiInfo = poiList.get(position);
-            String name = chosenPoiInfo.getName();
             LogUtils.log("", "PoiInfo Name = " + chosenPoiInfo.getName() + ",,,  = " + chosenPoiInfo.getAddress());
             if (callback != null) {
                 callback.onPoiSelected(chosenPoiInfo);
@@ -119,9 +118,9 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     /**
      * The title is shown on resume only when it is non-empty.
      */
-    public void setCallbackAndTitle(PoiListener poiCallback, String address) {
+    public void setCallbackAndTitle(PoiListener poiCallback, String title) {
         this.callback = poiCallback;
-        this.title = address;
+        this.title = title;
     }
 
     /**
@@ -153,19 +152,19 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
                 //调用系统输入法
                 InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputManager.showSoftInput(editText, 1);
+                inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 500L);
     }
 
     @Override
     public void onClick(View v) {
-        // searchLayout asks the caller to reset and keeps the dialog open. cancelView only closes.
+        // cityLayout asks the caller to reset and keeps the dialog open. cancelView only closes.
         switch (v.getId()) {
-            case 2131297449:
+            case R.id.goback_iv:
                 dismiss();
                 break;
-            case 2131299406:
+            case R.id.topBackIv:
                 if (callback != null) {
                     callback.onReset();
                 }
@@ -179,14 +178,14 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493009, container);
+        View rootView = inflater.inflate(R.layout.dialog_select_point, container);
 
         StatusBarHelper.setDialogStatusBar(this, 0, R.id.top_view);
         // No dim, full size and transparent, so the layout draws its own backdrop. The show
         // listener below applies the full-size layout again.
         Window win = this.getDialog().getWindow();
         win.setDimAmount(0);
-        win.setLayout(-1, -1);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         this.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
@@ -200,12 +199,12 @@ public class SelectPointDialogFragment extends DialogFragment implements View.On
         this.getDialog().setCancelable(true);
         this.getDialog().setCanceledOnTouchOutside(true);
 
-        poiRecyclerView = rootView.findViewById(2131298937);
-        searchLayout = rootView.findViewById(2131299406);
-        searchLayout.setOnClickListener(this);
-        titleView = rootView.findViewById(2131299407);
-        searchInput = rootView.findViewById(2131299110);
-        cancelView = rootView.findViewById(2131297449);
+        poiRecyclerView = rootView.findViewById(R.id.recyclerView);
+        cityLayout = rootView.findViewById(R.id.topBackIv);
+        cityLayout.setOnClickListener(this);
+        titleView = rootView.findViewById(R.id.topCityTv);
+        searchInput = rootView.findViewById(R.id.search_et);
+        cancelView = rootView.findViewById(R.id.goback_iv);
         cancelView.setOnClickListener(this);
         return rootView;
     }
