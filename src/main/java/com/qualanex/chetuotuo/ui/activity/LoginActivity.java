@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Login by password in two steps. Step 1 shows firstLl to enter the phone; step 2 shows secondLl
- * to enter the password. The same phone field also starts the flows that the two numeric-id views
- * lead to.
+ * to enter the password. The same phone field also starts the flows that forget_psd_tv and
+ * code_login_tv lead to.
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
     @BindView(R.id.back_iv)
@@ -195,10 +195,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     /**
-     * One handler serves every click. Two targets are bound by raw id numbers, and these case
-     * labels must match the numbers used in the binding class.
+     * One handler serves every click. These case labels must match the ids used in the binding
+     * class.
      */
-    @OnClick({R.id.back_iv, R.id.next_tv, R.id.confirm_tv, 2131297852, 2131297518, R.id.user_agreement_tv, R.id.privacy_tv})
+    @OnClick({R.id.back_iv, R.id.next_tv, R.id.confirm_tv, R.id.forget_psd_tv, R.id.code_login_tv, R.id.user_agreement_tv, R.id.privacy_tv})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         Class<RichTextActivity> cls = null;
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     return;
                 }
                 return;
-            case 2131297518:
+            case R.id.code_login_tv:
                 String trim3 = this.inputPhoneEt.getText().toString().trim();
                 this.phone = trim3;
                 if (isValidPhone(trim3)) {
@@ -249,7 +249,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("query_key", "privacy_agreement");
                 break;
-            case 2131297852:
+            case R.id.forget_psd_tv:
                 String trim4 = this.inputPhoneEt.getText().toString().trim();
                 this.phone = trim4;
                 if (isValidPhone(trim4)) {

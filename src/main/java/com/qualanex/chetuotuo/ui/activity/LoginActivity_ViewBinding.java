@@ -70,9 +70,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 loginActivity.onViewClicked(view2);
             }
         });
-        // Bound by numeric id. A click leads to checkPhoneAndNavigate mode 1 (ForgetPsdActivity),
-        // and this number must match the case label in onViewClicked.
-        View findRequiredView4 = Utils.findRequiredView(view, 2131297852, "method 'onViewClicked'");
+        // A click leads to checkPhoneAndNavigate mode 1 (ForgetPsdActivity),
+        // and this id must match the case label in onViewClicked.
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.forget_psd_tv, "method 'onViewClicked'");
         this.forgetPsdView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,9 +80,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 loginActivity.onViewClicked(view2);
             }
         });
-        // Also bound by numeric id. A click leads to mode 2 (LoginByCodeActivity), and the number
+        // A click leads to mode 2 (LoginByCodeActivity), and the id
         // must match its case label.
-        View findRequiredView5 = Utils.findRequiredView(view, 2131297518, "method 'onViewClicked'");
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.code_login_tv, "method 'onViewClicked'");
         this.codeLoginView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -14,6 +14,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.qualanex.chetuotuo.R;
+
 /**
  * Binds the views of OrderAgainActivity's layout into its fields and routes twenty views' clicks
  * to target.onViewClicked. The View fields below keep every view that got a listener, so unbind()
@@ -73,10 +75,10 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws IllegalStateException naming this field and method if the id is
     // absent from source. An optional view would need different handling.
-    view = Utils.findRequiredView(source, 2131299137, "field 'selectStartTv' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.start_point_rl, "field 'selectStartTv' and method 'onViewClicked'");
     // castView throws IllegalStateException if the layout's view is not a TextView. Changing the
     // widget type in the layout means changing this class and the field type together.
-    target.selectStartTv = Utils.castView(view, 2131299137, "field 'selectStartTv'", TextView.class);
+    target.selectStartTv = Utils.castView(view, R.id.start_point_rl, "field 'selectStartTv'", TextView.class);
     selectStartView = view;
     // ButterKnife's DebouncingOnClickListener shares one enabled flag across all its instances.
     // After any bound view is clicked, every other click is dropped until a re-enable posted to
@@ -89,8 +91,8 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299132, "field 'selectEndTv' and method 'onViewClicked'");
-    target.selectEndTv = Utils.castView(view, 2131299132, "field 'selectEndTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_point_rl, "field 'selectEndTv' and method 'onViewClicked'");
+    target.selectEndTv = Utils.castView(view, R.id.end_point_rl, "field 'selectEndTv'", TextView.class);
     selectEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +100,8 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299141, "field 'selectedStartLl' and method 'onViewClicked'");
-    target.selectedStartLl = Utils.castView(view, 2131299141, "field 'selectedStartLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.selected_start_ll, "field 'selectedStartLl' and method 'onViewClicked'");
+    target.selectedStartLl = Utils.castView(view, R.id.selected_start_ll, "field 'selectedStartLl'", LinearLayout.class);
     selectedStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,10 +111,10 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
     });
     // Display-only views are looked up and cast in one call with no listener, so unbind() only has
     // to null their fields.
-    target.selectedStartNameTv = Utils.findRequiredViewAsType(source, 2131299251, "field 'selectedStartNameTv'", TextView.class);
-    target.selectedStartAddressTv = Utils.findRequiredViewAsType(source, 2131299250, "field 'selectedStartAddressTv'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299140, "field 'selectedEndLl' and method 'onViewClicked'");
-    target.selectedEndLl = Utils.castView(view, 2131299140, "field 'selectedEndLl'", LinearLayout.class);
+    target.selectedStartNameTv = Utils.findRequiredViewAsType(source, R.id.selected_start_name, "field 'selectedStartNameTv'", TextView.class);
+    target.selectedStartAddressTv = Utils.findRequiredViewAsType(source, R.id.selected_start_address, "field 'selectedStartAddressTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.selected_end_ll, "field 'selectedEndLl' and method 'onViewClicked'");
+    target.selectedEndLl = Utils.castView(view, R.id.selected_end_ll, "field 'selectedEndLl'", LinearLayout.class);
     selectedEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,12 +122,12 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.selectedEndNameTv = Utils.findRequiredViewAsType(source, 2131297719, "field 'selectedEndNameTv'", TextView.class);
-    target.selectedEndAddressTv = Utils.findRequiredViewAsType(source, 2131297715, "field 'selectedEndAddressTv'", TextView.class);
-    target.distanceLl = Utils.findRequiredViewAsType(source, 2131297665, "field 'distanceLl'", LinearLayout.class);
-    target.distanceTv = Utils.findRequiredViewAsType(source, 2131297666, "field 'distanceTv'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299130, "field 'departureTimeTv' and method 'onViewClicked'");
-    target.departureTimeTv = Utils.castView(view, 2131299130, "field 'departureTimeTv'", TextView.class);
+    target.selectedEndNameTv = Utils.findRequiredViewAsType(source, R.id.selected_end_name, "field 'selectedEndNameTv'", TextView.class);
+    target.selectedEndAddressTv = Utils.findRequiredViewAsType(source, R.id.selected_end_address, "field 'selectedEndAddressTv'", TextView.class);
+    target.distanceLl = Utils.findRequiredViewAsType(source, R.id.distance_ll, "field 'distanceLl'", LinearLayout.class);
+    target.distanceTv = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distanceTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.departure_time, "field 'departureTimeTv' and method 'onViewClicked'");
+    target.departureTimeTv = Utils.castView(view, R.id.departure_time, "field 'departureTimeTv'", TextView.class);
     departureTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,9 +135,9 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.carTypeEt = Utils.findRequiredViewAsType(source, 2131297467, "field 'carTypeEt'", EditText.class);
-    view = Utils.findRequiredView(source, 2131297388, "field 'brokenDownIv' and method 'onViewClicked'");
-    target.brokenDownIv = Utils.castView(view, 2131297388, "field 'brokenDownIv'", ImageView.class);
+    target.carTypeEt = Utils.findRequiredViewAsType(source, R.id.car_type, "field 'carTypeEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.broken_down_iv, "field 'brokenDownIv' and method 'onViewClicked'");
+    target.brokenDownIv = Utils.castView(view, R.id.broken_down_iv, "field 'brokenDownIv'", ImageView.class);
     brokenDownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,13 +145,13 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.electronicIv = Utils.findRequiredViewAsType(source, 2131297706, "field 'electronicIv'", ImageView.class);
-    target.tyreIv = Utils.findRequiredViewAsType(source, 2131299627, "field 'tyreIv'", ImageView.class);
-    target.oilIv = Utils.findRequiredViewAsType(source, 2131298773, "field 'oilIv'", ImageView.class);
-    target.senderNameTv = Utils.findRequiredViewAsType(source, 2131299145, "field 'senderNameTv'", TextView.class);
-    target.receiverNameTv = Utils.findRequiredViewAsType(source, 2131298925, "field 'receiverNameTv'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298950, "field 'requireTv' and method 'onViewClicked'");
-    target.requireTv = Utils.castView(view, 2131298950, "field 'requireTv'", TextView.class);
+    target.electronicIv = Utils.findRequiredViewAsType(source, R.id.electronic_iv, "field 'electronicIv'", ImageView.class);
+    target.tyreIv = Utils.findRequiredViewAsType(source, R.id.tyre_iv, "field 'tyreIv'", ImageView.class);
+    target.oilIv = Utils.findRequiredViewAsType(source, R.id.oil_iv, "field 'oilIv'", ImageView.class);
+    target.senderNameTv = Utils.findRequiredViewAsType(source, R.id.sender_name, "field 'senderNameTv'", TextView.class);
+    target.receiverNameTv = Utils.findRequiredViewAsType(source, R.id.receiver_name, "field 'receiverNameTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.require_choose_tv, "field 'requireTv' and method 'onViewClicked'");
+    target.requireTv = Utils.castView(view, R.id.require_choose_tv, "field 'requireTv'", TextView.class);
     requireView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,14 +159,14 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.remarksEt = Utils.findRequiredViewAsType(source, 2131298945, "field 'remarksEt'", EditText.class);
-    target.bottomFeeDetailFl = Utils.findRequiredViewAsType(source, 2131297373, "field 'bottomFeeDetailFl'", FrameLayout.class);
-    target.feeDetailIv = Utils.findRequiredViewAsType(source, 2131297800, "field 'feeDetailIv'", ImageView.class);
-    target.startPrice1Tv = Utils.findRequiredViewAsType(source, 2131299252, "field 'startPrice1Tv'", TextView.class);
-    target.startPrice2Tv = Utils.findRequiredViewAsType(source, 2131299253, "field 'startPrice2Tv'", TextView.class);
-    target.realMoneyTv = Utils.findRequiredViewAsType(source, 2131298923, "field 'realMoneyTv'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297574, "field 'couponTv' and method 'onViewClicked'");
-    target.couponTv = Utils.castView(view, 2131297574, "field 'couponTv'", TextView.class);
+    target.remarksEt = Utils.findRequiredViewAsType(source, R.id.remarks_et, "field 'remarksEt'", EditText.class);
+    target.bottomFeeDetailFl = Utils.findRequiredViewAsType(source, R.id.bottom_fee_detail_fl, "field 'bottomFeeDetailFl'", FrameLayout.class);
+    target.feeDetailIv = Utils.findRequiredViewAsType(source, R.id.fee_detail_iv, "field 'feeDetailIv'", ImageView.class);
+    target.startPrice1Tv = Utils.findRequiredViewAsType(source, R.id.start_price_1_tv, "field 'startPrice1Tv'", TextView.class);
+    target.startPrice2Tv = Utils.findRequiredViewAsType(source, R.id.start_price_2_tv, "field 'startPrice2Tv'", TextView.class);
+    target.realMoneyTv = Utils.findRequiredViewAsType(source, R.id.real_money_tv, "field 'realMoneyTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.coupon_tv, "field 'couponTv' and method 'onViewClicked'");
+    target.couponTv = Utils.castView(view, R.id.coupon_tv, "field 'couponTv'", TextView.class);
     couponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,10 +174,10 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tipsEt = Utils.findRequiredViewAsType(source, 2131297802, "field 'tipsEt'", EditText.class);
-    target.agreementIv = Utils.findRequiredViewAsType(source, 2131296390, "field 'agreementIv'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298838, "field 'payType1Tv' and method 'onViewClicked'");
-    target.payType1Tv = Utils.castView(view, 2131298838, "field 'payType1Tv'", TextView.class);
+    target.tipsEt = Utils.findRequiredViewAsType(source, R.id.tips_et, "field 'tipsEt'", EditText.class);
+    target.agreementIv = Utils.findRequiredViewAsType(source, R.id.agreement_iv, "field 'agreementIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.pay_type_1_tv, "field 'payType1Tv' and method 'onViewClicked'");
+    target.payType1Tv = Utils.castView(view, R.id.pay_type_1_tv, "field 'payType1Tv'", TextView.class);
     payType1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,8 +185,8 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298839, "field 'payType2Tv' and method 'onViewClicked'");
-    target.payType2Tv = Utils.castView(view, 2131298839, "field 'payType2Tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay_type_2_tv, "field 'payType2Tv' and method 'onViewClicked'");
+    target.payType2Tv = Utils.castView(view, R.id.pay_type_2_tv, "field 'payType2Tv'", TextView.class);
     payType2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,8 +194,8 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298840, "field 'payType3Tv' and method 'onViewClicked'");
-    target.payType3Tv = Utils.castView(view, 2131298840, "field 'payType3Tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay_type_3_tv, "field 'payType3Tv' and method 'onViewClicked'");
+    target.payType3Tv = Utils.castView(view, R.id.pay_type_3_tv, "field 'payType3Tv'", TextView.class);
     payType3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,7 +205,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
     });
     // From here on, the views only carry a click handler and get no field on the activity. This
     // binding keeps the only reference, which unbind() needs to clear the listener.
-    view = Utils.findRequiredView(source, 2131299144, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sender_info_ll, "method 'onViewClicked'");
     senderClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,7 +213,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298924, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.receiver_info_ll, "method 'onViewClicked'");
     receiverClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,7 +221,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297801, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fee_detail_ll, "method 'onViewClicked'");
     feeDetailClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,7 +229,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297707, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.electronic_ll, "method 'onViewClicked'");
     electronicClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -235,7 +237,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299628, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tyre_ll, "method 'onViewClicked'");
     tyreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -243,7 +245,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298774, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.oil_ll, "method 'onViewClicked'");
     oilClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -251,7 +253,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296392, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.user_agreement, "method 'onViewClicked'");
     agreementLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -259,7 +261,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296391, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.agree_iv, "method 'onViewClicked'");
     agreementToggleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -267,7 +269,7 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299275, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pay_btn, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

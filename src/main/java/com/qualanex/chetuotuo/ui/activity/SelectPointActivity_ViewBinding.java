@@ -41,12 +41,12 @@ public class SelectPointActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the view is missing or of another type, so the layout must
     // contain every bound view.
-    target.mapView = Utils.findRequiredViewAsType(source, 2131296451, "field 'mapView'", TextureMapView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", TextureMapView.class);
     target.topCityTv = Utils.findRequiredViewAsType(source, R.id.topCityTv, "field 'topCityTv'", TextView.class);
     target.bottomLocLl = Utils.findRequiredViewAsType(source, R.id.bottomLocLl, "field 'bottomLocLl'", LinearLayout.class);
     target.buildingNameTv = Utils.findRequiredViewAsType(source, R.id.buildingNameTv, "field 'buildingNameTv'", TextView.class);
     target.buildingAddressTv = Utils.findRequiredViewAsType(source, R.id.buildingAddressTv, "field 'buildingAddressTv'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296437, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_loc_iv, "method 'onViewClicked'");
     view2131296437 = view;
     // All five views share onViewClicked, which must tell them apart by view id; the debouncing
     // listener suppresses rapid repeat clicks.
@@ -64,7 +64,7 @@ public class SelectPointActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299136, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.search_point_ll, "method 'onViewClicked'");
     view2131299136 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class SelectPointActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297449, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.goback_iv, "method 'onViewClicked'");
     view2131297449 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -194,7 +194,7 @@ public class UserInfoActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.avatarIv, 2131298353, 2131297428, 2131298878, R.id.updateAvatarTv,R.id.saveUpdateAvatarTv})
+    @OnClick({R.id.avatarIv, R.id.name_ll, R.id.business_auth_ll, R.id.phone_ll, R.id.updateAvatarTv,R.id.saveUpdateAvatarTv})
     public void onViewClicked(View view) {
         Intent intent=new Intent();
         Class cls=null;
@@ -209,7 +209,7 @@ public class UserInfoActivity extends BaseActivity {
                 saveUpdateAvatarTv.setVisibility(View.VISIBLE);
 
                 break;
-            case 2131298353:
+            case R.id.name_ll:
                 cls = ModifyNickNameActivity.class;
                 requestCode = 101;
                 break;
@@ -222,10 +222,10 @@ public class UserInfoActivity extends BaseActivity {
                 updateUserInfo(avatarUrl,"","","");
                 break;
 
-            case 2131298878:
+            case R.id.phone_ll:
                 cls = PersonalAuthActivity.class;
                 break;
-            case 2131297428:
+            case R.id.business_auth_ll:
                 cls = EnterpriseAuthActivity.class;
                 break;
             case R.id.update_avatar_tv:

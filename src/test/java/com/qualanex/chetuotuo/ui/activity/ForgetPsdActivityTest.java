@@ -31,8 +31,8 @@ public class ForgetPsdActivityTest {
         StubServer server = StandIns.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.input_phone_et)).setText(StandIns.MOBILE);
-        assertTrue(login.findViewById(2131297852).isShown());
-        click(login.findViewById(2131297852));
+        assertTrue(login.findViewById(R.id.forget_psd_tv).isShown());
+        click(login.findViewById(R.id.forget_psd_tv));
         StandIns.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetPsdActivity.class.getName(), intent.getComponent().getClassName());

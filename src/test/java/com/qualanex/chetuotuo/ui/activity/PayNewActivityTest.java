@@ -50,7 +50,7 @@ public class PayNewActivityTest {
         assertEquals("150.00", StandIns.text(activity, R.id.price_tv));
         StandIns.click(activity.findViewById(R.id.pay_type_layout));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
-        dialog.getDialog().findViewById(2131298834).performClick();
+        dialog.getDialog().findViewById(R.id.pay_part_tv).performClick();
         assertEquals("付定金", ((TextView) activity.findViewById(R.id.pay_type_tv)).getText().toString());
         assertEquals("45.00", ((TextView) activity.findViewById(R.id.price_tv)).getText().toString());
         StandIns.click(activity.findViewById(R.id.balance_layout));

@@ -151,7 +151,7 @@ public class UserInfoActivityTest {
     @Test
     public void returnsTheNicknameToTheProfile() {
         UserInfoActivity activity = openProfile(StandIns.MOBILE, StandIns.PASSWORD);
-        click(activity.findViewById(2131298353));
+        click(activity.findViewById(R.id.name_ll));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(101, started.requestCode);
 
