@@ -70,33 +70,33 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Mode 1 opens ForgetPsdActivity and mode 2 opens LoginByCodeActivity, both with the phone
      * extra. Any other mode does nothing.
      */
-    private void checkPhoneAndNavigate(final String str, final int i) {
-        ApiClient.getApiService().checkMobile(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
+    private void checkPhoneAndNavigate(final String phone, final int mode) {
+        ApiClient.getApiService().checkMobile(phone).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
             @Override
             public void onResult(BaseResultBean<CheckRegisterBean> baseResultBean) {
                 // Outer code 1 means the request succeeded. Inner code 1 means the number is
                 // registered and 0 means it is not; any other value is ignored silently.
                 if (1 == baseResultBean.getCode()) {
-                    int intValue = baseResultBean.getData().getCode();
-                    if (1 == intValue) {
-                        int i2 = i;
+                    int registerCode = baseResultBean.getData().getCode();
+                    if (1 == registerCode) {
+                        int i2 = mode;
                         if (i2 == 1) {
                             Intent intent = new Intent(LoginActivity.this.context, ForgetPsdActivity.class);
-                            intent.putExtra("phone", str);
+                            intent.putExtra("phone", phone);
                             LoginActivity.this.startActivity(intent);
                         } else if (i2 != 2) {
                         } else {
-                            Intent intent2 = new Intent(LoginActivity.this.context, LoginByCodeActivity.class);
-                            intent2.putExtra("phone", str);
-                            LoginActivity.this.startActivity(intent2);
+                            Intent intent = new Intent(LoginActivity.this.context, LoginByCodeActivity.class);
+                            intent.putExtra("phone", phone);
+                            LoginActivity.this.startActivity(intent);
                         }
-                    } else if (intValue != 0) {
+                    } else if (registerCode != 0) {
                     } else {
                         LoginActivity loginActivity = LoginActivity.this;
                         loginActivity.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
                         // Opened without a phone extra.
-                        Intent intent3 = new Intent(LoginActivity.this.context, RegisterActivity.class);
-                        LoginActivity.this.startActivity(intent3);
+                        Intent intent = new Intent(LoginActivity.this.context, RegisterActivity.class);
+                        LoginActivity.this.startActivity(intent);
                     }
                 }
             }
@@ -112,23 +112,23 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Moves to the password step only for a registered number. An unregistered number goes to
      * registration with the phone extra filled in.
      */
-    private void checkPhoneForPassword(final String str) {
-        ApiClient.getApiService().checkMobile(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
+    private void checkPhoneForPassword(final String phone) {
+        ApiClient.getApiService().checkMobile(phone).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
             @Override
             public void onResult(BaseResultBean<CheckRegisterBean> baseResultBean) {
                 if (1 == baseResultBean.getCode()) {
-                    int intValue = baseResultBean.getData().getCode();
-                    if (1 == intValue) {
+                    int registerCode = baseResultBean.getData().getCode();
+                    if (1 == registerCode) {
                         LoginActivity.this.step = 2;
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         LoginActivity.this.firstLl.setVisibility(8);
                         LoginActivity.this.secondLl.setVisibility(0);
-                    } else if (intValue != 0) {
+                    } else if (registerCode != 0) {
                     } else {
                         LoginActivity loginActivity = LoginActivity.this;
                         loginActivity.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
                         Intent intent = new Intent(LoginActivity.this.context, RegisterActivity.class);
-                        intent.putExtra("phone", str);
+                        intent.putExtra("phone", phone);
                         LoginActivity.this.startActivity(intent);
                     }
                 }
@@ -145,11 +145,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Checks only that the input is non-empty and exactly 11 characters long. Digits aren't
      * checked, so "abcdefghijk" passes.
      */
-    private boolean isValidPhone(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private boolean isValidPhone(String phone) {
+        if (TextUtils.isEmpty(phone)) {
             showMessage("请输入手机号");
             return false;
-        } else if (str.length() != 11) {
+        } else if (phone.length() != 11) {
             showMessage("请输入正确的手机号格式");
             return false;
         } else {
@@ -220,12 +220,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 return;
             case R.id.confirm_tv:
                 // The password is trimmed, and only emptiness is checked before login.
-                String trim = this.inputPsdEt.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String password = this.inputPsdEt.getText().toString().trim();
+                if (TextUtils.isEmpty(password)) {
                     showMessage("请输入密码");
                     return;
                 } else {
-                    this.presenter.login(this.phone, trim);
+                    this.presenter.login(this.phone, password);
                     return;
                 }
             case R.id.next_tv:
