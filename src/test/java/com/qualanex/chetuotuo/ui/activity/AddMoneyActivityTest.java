@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 raise the price of an order waiting for a driver, from its detail, paid from the balance. */
+/** raise the price of an order waiting for a driver, from its detail, paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoneyActivityTest {
 

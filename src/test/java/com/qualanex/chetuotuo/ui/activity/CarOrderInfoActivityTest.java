@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the sender, then the receiver, of an order. */
+/** the sender, then the receiver, of an order. */
 @RunWith(RobolectricTestRunner.class)
 public class CarOrderInfoActivityTest {
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import static com.qualanex.chetuotuo.StandIns.text;
 import static org.junit.Assert.assertEquals;
 
-/** J16: the charge standard of a quote. */
+/** the charge standard of a quote. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeStandardActivityTest {
 

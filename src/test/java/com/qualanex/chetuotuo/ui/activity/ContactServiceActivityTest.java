@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: contact customer service. */
+/** contact customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactServiceActivityTest {
 

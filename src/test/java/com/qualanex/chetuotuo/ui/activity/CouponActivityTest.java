@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: browse coupons as the drawer opens them, and choose one as the order form does. */
+/** browse coupons as the drawer opens them, and choose one as the order form does. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: apply for enterprise verification with a licence photo. */
+/** apply for enterprise verification with a licence photo. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseAuthActivityTest {
 

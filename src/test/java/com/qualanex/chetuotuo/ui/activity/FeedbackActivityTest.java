@@ -19,7 +19,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: send feedback. */
+/** send feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

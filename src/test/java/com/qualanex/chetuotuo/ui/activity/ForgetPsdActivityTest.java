@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J05: reset a forgotten password from LoginActivity's 忘记密码. */
+/** reset a forgotten password from LoginActivity's 忘记密码. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPsdActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J34: invite stats. */
+/** invite stats. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: log in with phone and password, reached through HtmlUtils.checkLogin. */
+/** log in with phone and password, reached through HtmlUtils.checkLogin. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

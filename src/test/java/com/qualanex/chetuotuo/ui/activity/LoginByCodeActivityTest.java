@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: log in with an SMS code; the login_success event closes LoginActivity too. */
+/** log in with an SMS code; the login_success event closes LoginActivity too. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByCodeActivityTest {
 

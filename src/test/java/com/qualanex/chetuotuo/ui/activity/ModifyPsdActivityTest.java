@@ -19,7 +19,7 @@ import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J06: change the password while logged in. */
+/** change the password while logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPsdActivityTest {
 

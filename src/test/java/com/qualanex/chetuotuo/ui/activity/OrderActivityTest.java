@@ -27,7 +27,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J21 the order list by status tab; J22 cancel, J23 delete, J24 confirm arrival from a row. */
+/** the order list by status tab; cancel, delete, confirm arrival from a row. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 order detail: fields, buttons by status, the title menu's cancel, the driver under way. */
+/** order detail: fields, buttons by status, the title menu's cancel, the driver under way. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 

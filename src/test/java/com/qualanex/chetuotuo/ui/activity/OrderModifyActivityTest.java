@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26 modify an order, J27 order again: the form is filled from the order; submitting reaches PayNewActivity. */
+/** modify an order, order again: the form is filled from the order; submitting reaches PayNewActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderModifyActivityTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: on the password set placeholder only "forgot password" opens a screen, confirm starts nothing, back closes it. */
+/** on the password set placeholder only "forgot password" opens a screen, confirm starts nothing, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSetActivityTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 pay an order from the balance; J20 pay by Alipay or WeChat. */
+/** pay an order from the balance; pay by Alipay or WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class PayNewActivityTest {
 

@@ -23,7 +23,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28 pay the remainder of an arrived order by balance, from its row in the order list. */
+/** pay the remainder of an arrived order by balance, from its row in the order list. */
 @RunWith(RobolectricTestRunner.class)
 public class PayRemainderActivityTest {
 

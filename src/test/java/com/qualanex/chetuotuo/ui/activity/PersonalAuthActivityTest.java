@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 
-/** J12: verify my real name with the face check. */
+/** verify my real name with the face check. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalAuthActivityTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J47: the recharge record placeholder opens with no layout of its own. */
+/** the recharge record placeholder opens with no layout of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeRecordActivityTest {
 

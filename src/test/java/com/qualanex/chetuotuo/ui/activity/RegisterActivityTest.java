@@ -20,7 +20,7 @@ import static com.qualanex.chetuotuo.StandIns.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J04: register a new phone, then log in with it. */
+/** register a new phone, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private static final String PHONE = "13900000009";

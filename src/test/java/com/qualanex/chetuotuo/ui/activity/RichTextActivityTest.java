@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08: read a text page the server holds under a name. */
+/** read a text page the server holds under a name. */
 @RunWith(RobolectricTestRunner.class)
 public class RichTextActivityTest {
 

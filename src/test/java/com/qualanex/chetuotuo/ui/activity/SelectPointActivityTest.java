@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: pick the start or end point on the map. */
+/** pick the start or end point on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPointActivityTest {
 

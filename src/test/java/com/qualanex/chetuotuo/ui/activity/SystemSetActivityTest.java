@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38 check for an update, J39 about us. */
+/** check for an update, about us. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSetActivityTest {
 

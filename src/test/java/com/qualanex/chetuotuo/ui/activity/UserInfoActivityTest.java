@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J09 view my profile, J10 change my avatar, J11 change my nickname. */
+/** view my profile, change my avatar, change my nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30 wallet balance, J31 recharge (Alipay paid and unpaid, WeChat). */
+/** wallet balance, recharge (Alipay paid and unpaid, WeChat). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
 
@@ -38,7 +38,7 @@ public class WalletActivityTest {
         return wallet;
     }
 
-    /** J30 the balance, J31 a preset recharge paid by Alipay. */
+    /** the balance, a preset recharge paid by Alipay. */
     @Test
     public void rechargePresetByAlipayPaidShowsNewBalance() {
         StubServer server = StandIns.server();
