@@ -1,6 +1,5 @@
 package com.qualanex.chetuotuo.ui.activity;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
@@ -48,23 +47,20 @@ public class InviteActivity extends BaseActivity {
                 String invite_count = baseResultBean.getData().getInvite_count();
                 String success_count = baseResultBean.getData().getSuccess_count();
                 String total_profit = baseResultBean.getData().getTotal_profit();
-                TextView textView = InviteActivity.this.inviteTv;
                 // Null or empty counts show as "0" and an empty profit as "0.0", so no field is
                 // left blank.
                 if (TextUtils.isEmpty(invite_count)) {
                     invite_count = "0";
                 }
-                textView.setText(invite_count);
-                TextView textView2 = InviteActivity.this.successTv;
+                InviteActivity.this.inviteTv.setText(invite_count);
                 if (TextUtils.isEmpty(success_count)) {
                     success_count = "0";
                 }
-                textView2.setText(success_count);
-                TextView textView3 = InviteActivity.this.profitTv;
+                InviteActivity.this.successTv.setText(success_count);
                 if (TextUtils.isEmpty(total_profit)) {
                     total_profit = "0.0";
                 }
-                textView3.setText(total_profit);
+                InviteActivity.this.profitTv.setText(total_profit);
             }
 
             // On a network or parsing failure, only a message is shown and the text views keep
@@ -110,7 +106,6 @@ public class InviteActivity extends BaseActivity {
      */
     @OnClick({R.id.share_view})
     public void onViewClicked(View view) {
-        new Intent();
         if (view.getId() != R.id.share_view) {
             return;
         }

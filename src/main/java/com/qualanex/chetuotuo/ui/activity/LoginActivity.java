@@ -79,12 +79,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 if (1 == baseResultBean.getCode()) {
                     int registerCode = baseResultBean.getData().getCode();
                     if (1 == registerCode) {
-                        int i2 = mode;
-                        if (i2 == 1) {
+                        if (mode == 1) {
                             Intent intent = new Intent(LoginActivity.this.context, ForgetPsdActivity.class);
                             intent.putExtra("phone", phone);
                             LoginActivity.this.startActivity(intent);
-                        } else if (i2 != 2) {
+                        } else if (mode != 2) {
                         } else {
                             Intent intent = new Intent(LoginActivity.this.context, LoginByCodeActivity.class);
                             intent.putExtra("phone", phone);
@@ -92,8 +91,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         }
                     } else if (registerCode != 0) {
                     } else {
-                        LoginActivity loginActivity = LoginActivity.this;
-                        loginActivity.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
+                        LoginActivity.this.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
                         // Opened without a phone extra.
                         Intent intent = new Intent(LoginActivity.this.context, RegisterActivity.class);
                         LoginActivity.this.startActivity(intent);
@@ -125,8 +123,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         LoginActivity.this.secondLl.setVisibility(0);
                     } else if (registerCode != 0) {
                     } else {
-                        LoginActivity loginActivity = LoginActivity.this;
-                        loginActivity.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
+                        LoginActivity.this.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
                         Intent intent = new Intent(LoginActivity.this.context, RegisterActivity.class);
                         intent.putExtra("phone", phone);
                         LoginActivity.this.startActivity(intent);
@@ -206,9 +203,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.back_iv:
                 // In step 2, back returns to phone entry instead of leaving the screen. Any step
                 // other than 1 or 2 makes back do nothing.
-                int i = this.step;
-                if (i != 1) {
-                    if (i != 2) {
+                if (this.step != 1) {
+                    if (this.step != 2) {
                         return;
                     }
                     this.step = 1;
@@ -229,17 +225,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     return;
                 }
             case R.id.next_tv:
-                String trim2 = this.inputPhoneEt.getText().toString().trim();
-                this.phone = trim2;
-                if (isValidPhone(trim2)) {
+                this.phone = this.inputPhoneEt.getText().toString().trim();
+                if (isValidPhone(this.phone)) {
                     checkPhoneForPassword(this.phone);
                     return;
                 }
                 return;
             case R.id.code_login_tv:
-                String trim3 = this.inputPhoneEt.getText().toString().trim();
-                this.phone = trim3;
-                if (isValidPhone(trim3)) {
+                this.phone = this.inputPhoneEt.getText().toString().trim();
+                if (isValidPhone(this.phone)) {
                     checkPhoneAndNavigate(this.phone, 2);
                     return;
                 }
@@ -250,9 +244,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 intent.putExtra("query_key", "privacy_agreement");
                 break;
             case R.id.forget_psd_tv:
-                String trim4 = this.inputPhoneEt.getText().toString().trim();
-                this.phone = trim4;
-                if (isValidPhone(trim4)) {
+                this.phone = this.inputPhoneEt.getText().toString().trim();
+                if (isValidPhone(this.phone)) {
                     checkPhoneAndNavigate(this.phone, 1);
                     return;
                 }

@@ -20,7 +20,6 @@ import com.qualanex.chetuotuo.util.HtmlUtils;
 import com.qualanex.toolslibrary.event.EventPoster;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.net.BaseObserver;
-import com.qualanex.toolslibrary.net.ExceptionHandle;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -137,8 +136,6 @@ public class LoginByCodeActivity extends BaseActivity implements SmsCodeView {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        ExceptionHandle.ServerException exception1 = throwable instanceof ExceptionHandle.ServerException
-                                ? (ExceptionHandle.ServerException) throwable : null;
                         super.onError(throwable);
                     }
                 });

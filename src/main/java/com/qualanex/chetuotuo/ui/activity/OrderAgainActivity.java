@@ -295,8 +295,6 @@ public class OrderAgainActivity extends BaseActivity {
                 String date = dateList.get(options1).getRealDate();
                 String hour = timeOptions.get(options1).get(option2).getPickerViewText();
                 String minute = subTimeOptions.get(options1).get(option2).get(option3).getPickerViewText();
-                timeOptions.get(options1).get(option2).getId();
-                subTimeOptions.get(options1).get(option2).get(option3).getId();
 
                 // hour holds the start slot text and minute the end slot text. Each is joined to
                 // the year and "MM月dd日" date to match the "yyyy年MM月dd日 HH:mm" pattern below, so

@@ -382,11 +382,10 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
         // This enlarges the location icon by 10%. scaleBitmap recycles the first bitmap once the
         // copy exists.
         markerIcon = BitmapDescriptorFactory.fromBitmap(scaleBitmap(markerIcon.getBitmap(), 1.1f));
-        BitmapDescriptor bitmapDescriptor = markerIcon;
         // NORMAL mode leaves the camera alone on each fix, and true enables the direction arrow.
         // The same ARGB colour, with alpha 0x1A, both fills and outlines the accuracy circle.
         baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(
-                MyLocationConfiguration.LocationMode.NORMAL, true, bitmapDescriptor, 0x1A01E06D, 0x1A01E06D));
+                MyLocationConfiguration.LocationMode.NORMAL, true, markerIcon, 0x1A01E06D, 0x1A01E06D));
 
         // 初始化LocationClient
         locationClient = new LocationClient(getApplicationContext());
