@@ -83,11 +83,11 @@ public class CouponActivity extends BaseActivity {
         adapter = new RecyclerAdapter<CouponBean>(coupons) {
             @Override
             protected void convert(RecyclerViewHolder holder, CouponBean coupon, int position) {
-                TextView cutMoneyTv = (TextView) holder.getView(R.id.cut_money_tv);
-                TextView fullMoneyTv = (TextView) holder.getView(R.id.full_money_tv);
-                TextView nameTv = (TextView) holder.getView(R.id.coupon_name_tv);
-                TextView endTimeTv = (TextView) holder.getView(R.id.end_time_tv);
-                TextView useTv = (TextView) holder.getView(R.id.use_tv);
+                TextView cutMoneyTv = holder.getView(R.id.cut_money_tv);
+                TextView fullMoneyTv = holder.getView(R.id.full_money_tv);
+                TextView nameTv = holder.getView(R.id.coupon_name_tv);
+                TextView endTimeTv = holder.getView(R.id.end_time_tv);
+                TextView useTv = holder.getView(R.id.use_tv);
                 cutMoneyTv.setText(coupon.getCut_money());
                 fullMoneyTv.setText("满"+coupon.getFull_money()+"可用");
                 nameTv.setText(coupon.getCoupon_name());

@@ -332,8 +332,8 @@ public class OrderModifyActivity extends BaseActivity {
                         // returnData to fire the select listener before dismissing, while cancel
                         // only dismisses. Because setOutSideCancelable(false) is used, these two
                         // buttons are the only way to close the picker.
-                        TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         //完成
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override

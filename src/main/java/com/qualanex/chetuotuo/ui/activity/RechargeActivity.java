@@ -123,9 +123,9 @@ public class RechargeActivity extends BaseActivity {
         adapter = new NestFullAdapter<RechargeItemBean>(R.layout.nestful_grid_item_order_plan, rechargeItems) {
             @Override
             public void onBind(int i, RechargeItemBean bean, NestFullViewHolder helper) {
-                LinearLayout layout = (LinearLayout) helper.getView(R.id.item_ll);
-                TextView payTv = (TextView) helper.getView(R.id.recharge_value_tv);
-                TextView giftTv = (TextView) helper.getView(R.id.gift_tv);
+                LinearLayout layout = helper.getView(R.id.item_ll);
+                TextView payTv = helper.getView(R.id.recharge_value_tv);
+                TextView giftTv = helper.getView(R.id.gift_tv);
 
                 // A missing money or content value shows "无". Money is followed by "元", so "100"
                 // shows "100元".
