@@ -47,8 +47,8 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
         // doesn't run the action twice.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                forgetPsdActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                forgetPsdActivity.onViewClicked(clickedView);
             }
         });
         View findRequiredView2 = Utils.findRequiredView(view, R.id.next_tv, "field 'nextTv' and method 'onViewClicked'");
@@ -56,8 +56,8 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
         this.nextView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                forgetPsdActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                forgetPsdActivity.onViewClicked(clickedView);
             }
         });
         forgetPsdActivity.secondLl = Utils.findRequiredViewAsType(view, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
@@ -67,8 +67,8 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
         this.confirmView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                forgetPsdActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                forgetPsdActivity.onViewClicked(clickedView);
             }
         });
         // back_iv, user_agreement_tv and privacy_tv get click handlers only; the activity has no
@@ -77,24 +77,24 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
         this.backView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                forgetPsdActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                forgetPsdActivity.onViewClicked(clickedView);
             }
         });
         View findRequiredView5 = Utils.findRequiredView(view, R.id.user_agreement_tv, "method 'onViewClicked'");
         this.userAgreementView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                forgetPsdActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                forgetPsdActivity.onViewClicked(clickedView);
             }
         });
         View findRequiredView6 = Utils.findRequiredView(view, R.id.privacy_tv, "method 'onViewClicked'");
         this.privacyView = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                forgetPsdActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                forgetPsdActivity.onViewClicked(clickedView);
             }
         });
     }

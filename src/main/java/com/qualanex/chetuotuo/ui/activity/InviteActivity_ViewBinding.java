@@ -31,8 +31,8 @@ public class InviteActivity_ViewBinding implements Unbinder {
         // The debounced listener forwards to onViewClicked, which filters by view id.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                inviteActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                inviteActivity.onViewClicked(clickedView);
             }
         });
     }

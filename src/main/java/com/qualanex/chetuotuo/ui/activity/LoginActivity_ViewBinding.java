@@ -43,8 +43,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         // second tap, so a double tap doesn't fire two checkRegister requests.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                loginActivity.onViewClicked(clickedView);
             }
         });
         loginActivity.firstLl = Utils.findRequiredViewAsType(view, R.id.first_ll, "field 'firstLl'", LinearLayout.class);
@@ -55,8 +55,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.nextView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                loginActivity.onViewClicked(clickedView);
             }
         });
         loginActivity.secondLl = Utils.findRequiredViewAsType(view, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
@@ -66,8 +66,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.confirmView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                loginActivity.onViewClicked(clickedView);
             }
         });
         // A click leads to checkPhoneAndNavigate mode 1 (ForgetPsdActivity),
@@ -76,8 +76,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.forgetPsdView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                loginActivity.onViewClicked(clickedView);
             }
         });
         // A click leads to mode 2 (LoginByCodeActivity), and the id
@@ -86,24 +86,24 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.codeLoginView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                loginActivity.onViewClicked(clickedView);
             }
         });
         View findRequiredView6 = Utils.findRequiredView(view, R.id.user_agreement_tv, "method 'onViewClicked'");
         this.userAgreementView = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                loginActivity.onViewClicked(clickedView);
             }
         });
         View findRequiredView7 = Utils.findRequiredView(view, R.id.privacy_tv, "method 'onViewClicked'");
         this.privacyView = findRequiredView7;
         findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View clickedView) {
+                loginActivity.onViewClicked(clickedView);
             }
         });
     }
