@@ -262,12 +262,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     /**
-     * A resultCode of 0 means a plain start. Any other value is passed as the request code.
+     * A requestCode of 0 means a plain start. Any other value is passed as the request code.
      */
-    private void startTargetActivity(Intent data, Class<?> clazz, int resultCode) {
+    private void startTargetActivity(Intent data, Class<?> clazz, int requestCode) {
         data.setClass(context, clazz);
-        if (resultCode != 0) {
-            startActivityForResult(data, resultCode);
+        if (requestCode != 0) {
+            startActivityForResult(data, requestCode);
         } else {
             startActivity(data);
         }

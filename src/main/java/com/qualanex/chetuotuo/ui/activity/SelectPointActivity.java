@@ -163,7 +163,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
             // the city dialog. An empty name leaves the city and the search untouched but still
             // switches dialogs.
             @Override
-            public void onResult(String cityCode, String cityName) {
+            public void onResult(String cityId, String cityName) {
                 if (!TextUtils.isEmpty(cityName)) {
                     topCityTv.setText(cityName);
                     SelectPointActivity.this.cityName = cityName;

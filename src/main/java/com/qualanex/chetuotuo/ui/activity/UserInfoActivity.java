@@ -251,8 +251,8 @@ public class UserInfoActivity extends BaseActivity {
 
     }
 
-    private void updateUserInfo(String avatar,String uid,String authentication,String companyAuth){
-        ApiClient.getApiService().updateProfile(avatar,uid,authentication,companyAuth)
+    private void updateUserInfo(String avatar,String username,String nickname,String bio){
+        ApiClient.getApiService().updateProfile(avatar,username,nickname,bio)
                 .compose(ApiClient.applyResultTransformerNullable())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {

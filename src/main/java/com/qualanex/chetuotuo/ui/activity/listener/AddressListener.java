@@ -1,10 +1,10 @@
 package com.qualanex.chetuotuo.ui.activity.listener;
 
 /**
- * Callback for an address lookup: the result with its keyword, loading changes, and reset.
+ * Callback for an address lookup: the chosen city's id and name, loading changes, and reset.
  */
 public interface AddressListener {
-    void onResult(String address, String keyword);
+    void onResult(String cityId, String cityName);
 
     void onLoadingChanged(boolean loading);
 
