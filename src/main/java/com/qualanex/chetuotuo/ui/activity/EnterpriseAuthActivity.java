@@ -327,8 +327,8 @@ public class EnterpriseAuthActivity extends BaseActivity {
             }
         } else if (requestCode == 101 && resultCode == 400) {
             if (data != null) {
-                String data1 = data.getStringExtra("nick_name");
-                if (TextUtils.isEmpty(data1)) {
+                String nickName = data.getStringExtra("nick_name");
+                if (TextUtils.isEmpty(nickName)) {
 
                 } else {
 

@@ -100,8 +100,8 @@ public class ForgetPsdActivity extends BaseActivity implements SmsCodeView {
     }
 
     @Override
-    public void onCountdownTick(Long l) {
-        sendCodeTv.setText(l + "秒后重新发送");
+    public void onCountdownTick(Long seconds) {
+        sendCodeTv.setText(seconds + "秒后重新发送");
     }
 
     @Override

@@ -66,8 +66,8 @@ public class InviteActivity extends BaseActivity {
             // On a network or parsing failure, only a message is shown and the text views keep
             // their layout defaults.
             @Override
-            public void onError(Throwable th) {
-                InviteActivity.this.showMessage(ExceptionHandle.handleException(th).message);
+            public void onError(Throwable e) {
+                InviteActivity.this.showMessage(ExceptionHandle.handleException(e).message);
             }
         });
     }

@@ -100,8 +100,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
 
             @Override
-            public void onError(Throwable th) {
-                LoginActivity.this.showMessage(ExceptionHandle.handleException(th).message);
+            public void onError(Throwable e) {
+                LoginActivity.this.showMessage(ExceptionHandle.handleException(e).message);
             }
         });
     }
@@ -132,8 +132,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
 
             @Override
-            public void onError(Throwable th) {
-                LoginActivity.this.showMessage(ExceptionHandle.handleException(th).message);
+            public void onError(Throwable e) {
+                LoginActivity.this.showMessage(ExceptionHandle.handleException(e).message);
             }
         });
     }

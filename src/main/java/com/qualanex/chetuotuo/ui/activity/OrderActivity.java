@@ -130,9 +130,9 @@ public class OrderActivity extends BaseActivity {
          * getItem and getCount read the activity's fragments list. Only the titles list is held
          * here.
          */
-        public OrderPagerAdapter(FragmentManager fm, ArrayList<BaseFmt> fts, ArrayList<String> lts) {
+        public OrderPagerAdapter(FragmentManager fm, ArrayList<BaseFmt> fragments, ArrayList<String> titles) {
             super(fm);
-            this.titles = lts;
+            this.titles = titles;
         }
 
         @Override

@@ -361,11 +361,11 @@ public class OrderAgainActivity extends BaseActivity {
      * never empty or reversed.
      */
     private void buildSubTimes(int index) {
-        ArrayList<TimeBean> girlTime = new ArrayList<>();
+        ArrayList<TimeBean> times = new ArrayList<>();
         for (int i = index + 1; i < HtmlUtils.getTimeList().size(); i++) {
-            girlTime.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
+            times.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
     }
-        subTimeList.add(girlTime);
+        subTimeList.add(times);
         subTimeOptions.add(subTimeList);
 }
 
@@ -374,12 +374,12 @@ public class OrderAgainActivity extends BaseActivity {
      * last point cannot begin a range. Each TimeBean id is its index in that list.
      */
     private void buildTimes() {
-        ArrayList<TimeBean> girlTime = new ArrayList<>();
+        ArrayList<TimeBean> times = new ArrayList<>();
         for (int i = 0; i < HtmlUtils.getTimeList().size() - 1; i++) {
-            girlTime.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
+            times.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
             buildSubTimes(i);
         }
-        timeOptions.add(girlTime);
+        timeOptions.add(times);
     }
 
     /**

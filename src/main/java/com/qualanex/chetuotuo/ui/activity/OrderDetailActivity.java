@@ -283,10 +283,10 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean<DriverLatLngBean>>() {
                     @Override
-                    public void onResult(BaseResultBean<DriverLatLngBean> listBaseResultBean) {
-                        if (listBaseResultBean.getCode() == 1) {
-                            double lat = listBaseResultBean.getData().getLat();
-                            double lng = listBaseResultBean.getData().getLng();
+                    public void onResult(BaseResultBean<DriverLatLngBean> driverResult) {
+                        if (driverResult.getCode() == 1) {
+                            double lat = driverResult.getData().getLat();
+                            double lng = driverResult.getData().getLng();
                             // A position is used only when both coordinates are positive, so a 0/0
                             // "no fix" reply neither moves the map nor changes the distance
                             // window.
@@ -554,7 +554,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGetRoutePlanR
         countDownTimer = new CountDownTimer(60L * 1000 * 1000 * 1000, 60000) {
             //millisInFuture总计时长，countDownInterval 时间间隔 (毫秒)
             @Override
-            public void onTick(long l) {                  //每隔countDownInterval秒会回调一次onTick()方法
+            public void onTick(long millisUntilFinished) {                  //每隔countDownInterval秒会回调一次onTick()方法
                 LogUtils.log("", "定时器执行, delay_time = " + 60000);
                 refreshDriverLocation();
             }

@@ -67,10 +67,10 @@ public class PersonalAuthActivity extends BaseActivity {
     /**
      * 开启刷脸认证
      */
-    private void startFaceVerify(String vrifyToken) {
+    private void startFaceVerify(String verifyToken) {
         // RPVerify runs the face scan with the token issued by the server. RPResult values other
         // than the three below show nothing.
-        RPVerify.start(PersonalAuthActivity.this, vrifyToken, new RPEventListener() {
+        RPVerify.start(PersonalAuthActivity.this, verifyToken, new RPEventListener() {
             @Override
             public void onFinish(RPResult auditResult, String code, String msg) {
                 if (auditResult == RPResult.AUDIT_PASS) {
@@ -134,9 +134,9 @@ public class PersonalAuthActivity extends BaseActivity {
                     public void onResult(BaseResultBean<VerifyTokenBean> result) {
                         // An empty token skips face verification, but bizId is still stored from
                         // the same reply.
-                        String verityToken = result.getData().getToken();
-                        if (!TextUtils.isEmpty(verityToken)) {
-                            startFaceVerify(verityToken);
+                        String verifyToken = result.getData().getToken();
+                        if (!TextUtils.isEmpty(verifyToken)) {
+                            startFaceVerify(verifyToken);
                         }
                         PersonalAuthActivity.this.bizId = result.getData().getBiz_id();
                     }

@@ -133,7 +133,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void onRegisterSuccess(RegisterBean RegisterBean) {
+    public void onRegisterSuccess(RegisterBean registerBean) {
         finish();
     }
 

@@ -66,9 +66,9 @@ public class RichTextActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(title) && titleTv != null) {
                                 titleTv.setText(title);
                             }
-                            String str = baseResultBean.getData().getContent();
-                            if (!TextUtils.isEmpty(str)) {
-                                String data = HtmlUtils.formatHtml(str);
+                            String content = baseResultBean.getData().getContent();
+                            if (!TextUtils.isEmpty(content)) {
+                                String data = HtmlUtils.formatHtml(content);
                                 // 加载富文本
                                 loadHtmlContent(data);
                             }
@@ -81,7 +81,7 @@ public class RichTextActivity extends BaseActivity {
      * 加载富文本
      */
     @SuppressLint({"SetJavaScriptEnabled", "NewApi"})
-    private void loadHtmlContent(String str) {
+    private void loadHtmlContent(String html) {
         // Returns early if the view is not bound.
         if (webView == null) return;
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -128,6 +128,6 @@ public class RichTextActivity extends BaseActivity {
             cookieManager.setAcceptThirdPartyCookies(webView, true);
         }
         // With a null base URL, the string is loaded as UTF-8 HTML.
-        webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }

@@ -448,7 +448,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
             }
 
             @Override
-            public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+            public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
             }
 
             @Override

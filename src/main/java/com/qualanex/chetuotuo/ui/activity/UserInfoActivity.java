@@ -128,8 +128,8 @@ public class UserInfoActivity extends BaseActivity {
 
         // The source is stored before the permission check because openGallery reads it once
         // request 1001 is granted.
-        photoSourceListener = countNumber -> {
-            pickSource = countNumber;
+        photoSourceListener = source -> {
+            pickSource = source;
             // 通过隐式传递参数形式将 请求码传递过去
             checkPermissions(1001, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         };
