@@ -122,7 +122,7 @@ public class RechargeActivity extends BaseActivity {
     private void setupGrid() {
         adapter = new NestFullAdapter<RechargeItemBean>(R.layout.nestful_grid_item_order_plan, rechargeItems) {
             @Override
-            public void onBind(int i, RechargeItemBean bean, NestFullViewHolder helper) {
+            public void onBind(int position, RechargeItemBean bean, NestFullViewHolder helper) {
                 LinearLayout layout = helper.getView(R.id.item_ll);
                 TextView payTv = helper.getView(R.id.recharge_value_tv);
                 TextView giftTv = helper.getView(R.id.gift_tv);
