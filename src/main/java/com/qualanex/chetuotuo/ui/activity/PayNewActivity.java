@@ -247,8 +247,7 @@ public class PayNewActivity extends BaseActivity {
                 .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
                     public void onResult(BaseResultBean baseResult) {
-                        Object object = baseResult.getData();
-                        LinkedTreeMap treeMap = (LinkedTreeMap) object;
+                        LinkedTreeMap treeMap = (LinkedTreeMap) baseResult.getData();
                         String balance = treeMap.get("money").toString();
                         balanceTv.setText(TextUtils.isEmpty(balance) ? "剩余¥0.0" : "剩余¥" + balance);
                     }

@@ -73,7 +73,6 @@ public class PayRemainderActivity extends BaseActivity {
         context = this;
         setTopTitle("支付尾款");
 
-        getIntent().getIntExtra("payment_type", -1);
         orderNo = getIntent().getStringExtra("order_no");
         payMoney = getIntent().getStringExtra("pay_money");
         realMoney = getIntent().getStringExtra("real_money");
