@@ -303,8 +303,6 @@ public class OrderModifyActivity extends BaseActivity {
                 String realDate = dateList.get(options1).getRealDate();
                 String startHours = startTimeList.get(options1).get(options2).getPickerViewText();
                 String endHours = endTimeList.get(options1).get(options2).get(options3).getPickerViewText();
-                int startId = startTimeList.get(options1).get(options2).getId();
-                int endId = endTimeList.get(options1).get(options2).get(options3).getId();
 
                 // Both strings must match the pattern "yyyy年MM月dd日 HH:mm" used below. The year and
                 // the date text are joined without a space, and the hour is separated by one
