@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Login by password in two steps. Step 1 shows firstLl to enter the phone; step 2 shows secondLl
- * to enter the password. The same phone field also starts the flows that the two numeric-id views
- * lead to.
+ * to enter the password. The same phone field also starts the flows that forget_psd_tv and
+ * code_login_tv lead to.
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
     @BindView(R.id.back_iv)
@@ -70,40 +70,38 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Mode 1 opens ForgetPsdActivity and mode 2 opens LoginByCodeActivity, both with the phone
      * extra. Any other mode does nothing.
      */
-    private void checkPhoneAndNavigate(final String str, final int i) {
-        ApiClient.getApiService().checkMobile(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
+    private void checkPhoneAndNavigate(final String phone, final int mode) {
+        ApiClient.getApiService().checkMobile(phone).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
             @Override
             public void onResult(BaseResultBean<CheckRegisterBean> baseResultBean) {
                 // Outer code 1 means the request succeeded. Inner code 1 means the number is
                 // registered and 0 means it is not; any other value is ignored silently.
                 if (1 == baseResultBean.getCode()) {
-                    int intValue = baseResultBean.getData().getCode();
-                    if (1 == intValue) {
-                        int i2 = i;
-                        if (i2 == 1) {
+                    int registerCode = baseResultBean.getData().getCode();
+                    if (1 == registerCode) {
+                        if (mode == 1) {
                             Intent intent = new Intent(LoginActivity.this.context, ForgetPsdActivity.class);
-                            intent.putExtra("phone", str);
+                            intent.putExtra("phone", phone);
                             LoginActivity.this.startActivity(intent);
-                        } else if (i2 != 2) {
+                        } else if (mode != 2) {
                         } else {
-                            Intent intent2 = new Intent(LoginActivity.this.context, LoginByCodeActivity.class);
-                            intent2.putExtra("phone", str);
-                            LoginActivity.this.startActivity(intent2);
+                            Intent intent = new Intent(LoginActivity.this.context, LoginByCodeActivity.class);
+                            intent.putExtra("phone", phone);
+                            LoginActivity.this.startActivity(intent);
                         }
-                    } else if (intValue != 0) {
+                    } else if (registerCode != 0) {
                     } else {
-                        LoginActivity loginActivity = LoginActivity.this;
-                        loginActivity.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
+                        LoginActivity.this.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
                         // Opened without a phone extra.
-                        Intent intent3 = new Intent(LoginActivity.this.context, RegisterActivity.class);
-                        LoginActivity.this.startActivity(intent3);
+                        Intent intent = new Intent(LoginActivity.this.context, RegisterActivity.class);
+                        LoginActivity.this.startActivity(intent);
                     }
                 }
             }
 
             @Override
-            public void onError(Throwable th) {
-                LoginActivity.this.showMessage(ExceptionHandle.handleException(th).message);
+            public void onError(Throwable e) {
+                LoginActivity.this.showMessage(ExceptionHandle.handleException(e).message);
             }
         });
     }
@@ -112,31 +110,30 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Moves to the password step only for a registered number. An unregistered number goes to
      * registration with the phone extra filled in.
      */
-    private void checkPhoneForPassword(final String str) {
-        ApiClient.getApiService().checkMobile(str).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
+    private void checkPhoneForPassword(final String phone) {
+        ApiClient.getApiService().checkMobile(phone).compose(ApiClient.applyResultTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResultBean<CheckRegisterBean>>() {
             @Override
             public void onResult(BaseResultBean<CheckRegisterBean> baseResultBean) {
                 if (1 == baseResultBean.getCode()) {
-                    int intValue = baseResultBean.getData().getCode();
-                    if (1 == intValue) {
+                    int registerCode = baseResultBean.getData().getCode();
+                    if (1 == registerCode) {
                         LoginActivity.this.step = 2;
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         LoginActivity.this.firstLl.setVisibility(8);
                         LoginActivity.this.secondLl.setVisibility(0);
-                    } else if (intValue != 0) {
+                    } else if (registerCode != 0) {
                     } else {
-                        LoginActivity loginActivity = LoginActivity.this;
-                        loginActivity.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
+                        LoginActivity.this.showMessage(TextUtils.isEmpty(baseResultBean.getMsg()) ? "该手机号尚未注册！" : baseResultBean.getMsg());
                         Intent intent = new Intent(LoginActivity.this.context, RegisterActivity.class);
-                        intent.putExtra("phone", str);
+                        intent.putExtra("phone", phone);
                         LoginActivity.this.startActivity(intent);
                     }
                 }
             }
 
             @Override
-            public void onError(Throwable th) {
-                LoginActivity.this.showMessage(ExceptionHandle.handleException(th).message);
+            public void onError(Throwable e) {
+                LoginActivity.this.showMessage(ExceptionHandle.handleException(e).message);
             }
         });
     }
@@ -145,11 +142,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Checks only that the input is non-empty and exactly 11 characters long. Digits aren't
      * checked, so "abcdefghijk" passes.
      */
-    private boolean isValidPhone(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private boolean isValidPhone(String phone) {
+        if (TextUtils.isEmpty(phone)) {
             showMessage("请输入手机号");
             return false;
-        } else if (str.length() != 11) {
+        } else if (phone.length() != 11) {
             showMessage("请输入正确的手机号格式");
             return false;
         } else {
@@ -195,10 +192,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     /**
-     * One handler serves every click. Two targets are bound by raw id numbers, and these case
-     * labels must match the numbers used in the binding class.
+     * One handler serves every click. These case labels must match the ids used in the binding
+     * class.
      */
-    @OnClick({R.id.back_iv, R.id.next_tv, R.id.confirm_tv, 2131297852, 2131297518, R.id.user_agreement_tv, R.id.privacy_tv})
+    @OnClick({R.id.back_iv, R.id.next_tv, R.id.confirm_tv, R.id.forget_psd_tv, R.id.code_login_tv, R.id.user_agreement_tv, R.id.privacy_tv})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         Class<RichTextActivity> cls = null;
@@ -206,9 +203,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.back_iv:
                 // In step 2, back returns to phone entry instead of leaving the screen. Any step
                 // other than 1 or 2 makes back do nothing.
-                int i = this.step;
-                if (i != 1) {
-                    if (i != 2) {
+                if (this.step != 1) {
+                    if (this.step != 2) {
                         return;
                     }
                     this.step = 1;
@@ -220,26 +216,24 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 return;
             case R.id.confirm_tv:
                 // The password is trimmed, and only emptiness is checked before login.
-                String trim = this.inputPsdEt.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String password = this.inputPsdEt.getText().toString().trim();
+                if (TextUtils.isEmpty(password)) {
                     showMessage("请输入密码");
                     return;
                 } else {
-                    this.presenter.login(this.phone, trim);
+                    this.presenter.login(this.phone, password);
                     return;
                 }
             case R.id.next_tv:
-                String trim2 = this.inputPhoneEt.getText().toString().trim();
-                this.phone = trim2;
-                if (isValidPhone(trim2)) {
+                this.phone = this.inputPhoneEt.getText().toString().trim();
+                if (isValidPhone(this.phone)) {
                     checkPhoneForPassword(this.phone);
                     return;
                 }
                 return;
-            case 2131297518:
-                String trim3 = this.inputPhoneEt.getText().toString().trim();
-                this.phone = trim3;
-                if (isValidPhone(trim3)) {
+            case R.id.code_login_tv:
+                this.phone = this.inputPhoneEt.getText().toString().trim();
+                if (isValidPhone(this.phone)) {
                     checkPhoneAndNavigate(this.phone, 2);
                     return;
                 }
@@ -249,10 +243,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("query_key", "privacy_agreement");
                 break;
-            case 2131297852:
-                String trim4 = this.inputPhoneEt.getText().toString().trim();
-                this.phone = trim4;
-                if (isValidPhone(trim4)) {
+            case R.id.forget_psd_tv:
+                this.phone = this.inputPhoneEt.getText().toString().trim();
+                if (isValidPhone(this.phone)) {
                     checkPhoneAndNavigate(this.phone, 1);
                     return;
                 }

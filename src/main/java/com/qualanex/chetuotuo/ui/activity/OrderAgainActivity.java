@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -295,8 +294,6 @@ public class OrderAgainActivity extends BaseActivity {
                 String date = dateList.get(options1).getRealDate();
                 String hour = timeOptions.get(options1).get(option2).getPickerViewText();
                 String minute = subTimeOptions.get(options1).get(option2).get(option3).getPickerViewText();
-                timeOptions.get(options1).get(option2).getId();
-                subTimeOptions.get(options1).get(option2).get(option3).getId();
 
                 // hour holds the start slot text and minute the end slot text. Each is joined to
                 // the year and "MM月dd日" date to match the "yyyy年MM月dd日 HH:mm" pattern below, so
@@ -342,7 +339,7 @@ public class OrderAgainActivity extends BaseActivity {
                     }
                 });
             }
-        }).setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+        }).setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .setTextColorCenter(0XFF05C361)
                 .setTextColorOut(0XFF999999)
                 .setLineSpacingMultiplier(2f)
@@ -363,11 +360,11 @@ public class OrderAgainActivity extends BaseActivity {
      * never empty or reversed.
      */
     private void buildSubTimes(int index) {
-        ArrayList<TimeBean> girlTime = new ArrayList<>();
+        ArrayList<TimeBean> times = new ArrayList<>();
         for (int i = index + 1; i < HtmlUtils.getTimeList().size(); i++) {
-            girlTime.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
+            times.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
     }
-        subTimeList.add(girlTime);
+        subTimeList.add(times);
         subTimeOptions.add(subTimeList);
 }
 
@@ -376,12 +373,12 @@ public class OrderAgainActivity extends BaseActivity {
      * last point cannot begin a range. Each TimeBean id is its index in that list.
      */
     private void buildTimes() {
-        ArrayList<TimeBean> girlTime = new ArrayList<>();
+        ArrayList<TimeBean> times = new ArrayList<>();
         for (int i = 0; i < HtmlUtils.getTimeList().size() - 1; i++) {
-            girlTime.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
+            times.add(new TimeBean(i,HtmlUtils.getTimeList().get(i)));
             buildSubTimes(i);
         }
-        timeOptions.add(girlTime);
+        timeOptions.add(times);
     }
 
     /**

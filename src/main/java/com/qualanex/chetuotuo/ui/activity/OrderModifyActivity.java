@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -304,8 +303,6 @@ public class OrderModifyActivity extends BaseActivity {
                 String realDate = dateList.get(options1).getRealDate();
                 String startHours = startTimeList.get(options1).get(options2).getPickerViewText();
                 String endHours = endTimeList.get(options1).get(options2).get(options3).getPickerViewText();
-                int startId = startTimeList.get(options1).get(options2).getId();
-                int endId = endTimeList.get(options1).get(options2).get(options3).getId();
 
                 // Both strings must match the pattern "yyyy年MM月dd日 HH:mm" used below. The year and
                 // the date text are joined without a space, and the hour is separated by one
@@ -332,8 +329,8 @@ public class OrderModifyActivity extends BaseActivity {
                         // returnData to fire the select listener before dismissing, while cancel
                         // only dismisses. Because setOutSideCancelable(false) is used, these two
                         // buttons are the only way to close the picker.
-                        TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         //完成
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -351,7 +348,7 @@ public class OrderModifyActivity extends BaseActivity {
                         });
                     }
                 })
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .setTextColorCenter(0xFF05C361) //设置选中项文字颜色
                 .setTextColorOut(0xFF999999)
                 .setLineSpacingMultiplier(2.0f)

@@ -163,7 +163,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
             // the city dialog. An empty name leaves the city and the search untouched but still
             // switches dialogs.
             @Override
-            public void onResult(String cityCode, String cityName) {
+            public void onResult(String cityId, String cityName) {
                 if (!TextUtils.isEmpty(cityName)) {
                     topCityTv.setText(cityName);
                     SelectPointActivity.this.cityName = cityName;
@@ -382,11 +382,10 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
         // This enlarges the location icon by 10%. scaleBitmap recycles the first bitmap once the
         // copy exists.
         markerIcon = BitmapDescriptorFactory.fromBitmap(scaleBitmap(markerIcon.getBitmap(), 1.1f));
-        BitmapDescriptor bitmapDescriptor = markerIcon;
         // NORMAL mode leaves the camera alone on each fix, and true enables the direction arrow.
         // The same ARGB colour, with alpha 0x1A, both fills and outlines the accuracy circle.
         baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(
-                MyLocationConfiguration.LocationMode.NORMAL, true, bitmapDescriptor, 0x1A01E06D, 0x1A01E06D));
+                MyLocationConfiguration.LocationMode.NORMAL, true, markerIcon, 0x1A01E06D, 0x1A01E06D));
 
         // 初始化LocationClient
         locationClient = new LocationClient(getApplicationContext());
@@ -449,7 +448,7 @@ public class SelectPointActivity extends BaseActivity implements OnGetPoiSearchR
             }
 
             @Override
-            public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+            public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
             }
 
             @Override

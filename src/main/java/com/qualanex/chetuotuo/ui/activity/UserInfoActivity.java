@@ -128,8 +128,8 @@ public class UserInfoActivity extends BaseActivity {
 
         // The source is stored before the permission check because openGallery reads it once
         // request 1001 is granted.
-        photoSourceListener = countNumber -> {
-            pickSource = countNumber;
+        photoSourceListener = source -> {
+            pickSource = source;
             // 通过隐式传递参数形式将 请求码传递过去
             checkPermissions(1001, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         };
@@ -194,7 +194,7 @@ public class UserInfoActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.avatarIv, 2131298353, 2131297428, 2131298878, R.id.updateAvatarTv,R.id.saveUpdateAvatarTv})
+    @OnClick({R.id.avatarIv, R.id.name_ll, R.id.business_auth_ll, R.id.phone_ll, R.id.updateAvatarTv,R.id.saveUpdateAvatarTv})
     public void onViewClicked(View view) {
         Intent intent=new Intent();
         Class cls=null;
@@ -209,7 +209,7 @@ public class UserInfoActivity extends BaseActivity {
                 saveUpdateAvatarTv.setVisibility(View.VISIBLE);
 
                 break;
-            case 2131298353:
+            case R.id.name_ll:
                 cls = ModifyNickNameActivity.class;
                 requestCode = 101;
                 break;
@@ -222,10 +222,10 @@ public class UserInfoActivity extends BaseActivity {
                 updateUserInfo(avatarUrl,"","","");
                 break;
 
-            case 2131298878:
+            case R.id.phone_ll:
                 cls = PersonalAuthActivity.class;
                 break;
-            case 2131297428:
+            case R.id.business_auth_ll:
                 cls = EnterpriseAuthActivity.class;
                 break;
             case R.id.update_avatar_tv:
@@ -251,8 +251,8 @@ public class UserInfoActivity extends BaseActivity {
 
     }
 
-    private void updateUserInfo(String avatar,String uid,String authentication,String companyAuth){
-        ApiClient.getApiService().updateProfile(avatar,uid,authentication,companyAuth)
+    private void updateUserInfo(String avatar,String username,String nickname,String bio){
+        ApiClient.getApiService().updateProfile(avatar,username,nickname,bio)
                 .compose(ApiClient.applyResultTransformerNullable())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseResultBean>() {
