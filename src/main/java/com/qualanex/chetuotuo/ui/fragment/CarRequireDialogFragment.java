@@ -154,7 +154,7 @@ public class CarRequireDialogFragment extends DialogFragment implements View.OnC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.activity_car_require, container);
         final Window window = getDialog().getWindow();
-        // -1 is MATCH_PARENT. The transparent background lets the layout draw its own.
+        // The transparent background lets the layout draw its own.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         // The full-screen size is set again after the dialog is shown, on the window's attributes

@@ -101,7 +101,6 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
 
     private void initRecyclerView() {
         this.listLayoutManager = new LinearLayoutManager(this.context);
-        // Orientation 1 is vertical.
         this.listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.listLayoutManager);
         this.recyclerView.setBackgroundColor(Color.parseColor("#FFEDEDED"));
@@ -141,7 +140,7 @@ public class OrderFragment extends BaseListBeanFragment<OrderItemBean> {
                 TextView arriveText = holder.getView(R.id.to_arrive);
                 TextView payText = holder.getView(R.id.to_pay);
                 orderTime.setText("发布时间：" + item.getCreatetime_text());
-                // Visibility 0 is VISIBLE and 8 is GONE. The driver call is hidden for every
+                // The driver call is hidden for every
                 // status. -1 offers delete and again. 1 offers service, cancel and again. 2 and 3
                 // offer service and cancel. 4 offers service and again. 5 offers service, again
                 // and either pay or arrive. 6 offers only again.
